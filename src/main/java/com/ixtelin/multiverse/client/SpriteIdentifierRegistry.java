@@ -5,15 +5,15 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import net.minecraft.client.resources.model.Material;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_4730;
 
-@OnlyIn(Dist.CLIENT)
+@Environment(EnvType.CLIENT)
 public class SpriteIdentifierRegistry {
     public static final SpriteIdentifierRegistry INSTANCE = new SpriteIdentifierRegistry();
 
-    private final List<Material> identifiers = new ArrayList<>();
+    private final List<class_4730> identifiers = new ArrayList<>();
 
     private SpriteIdentifierRegistry() { }
 
@@ -21,11 +21,11 @@ public class SpriteIdentifierRegistry {
      * Nothing here rejects null or duplicate entries; each call appends, so the same sprite can be
      * listed twice.
      */
-    public void addIdentifier(Material sprite) {
+    public void addIdentifier(class_4730 sprite) {
         identifiers.add(sprite);
     }
 
-    public Collection<Material> getIdentifiers() {
+    public Collection<class_4730> getIdentifiers() {
         // A read-only view: callers cannot modify it, but later additions still show through.
         return Collections.unmodifiableList(identifiers);
     }

@@ -1,0 +1,5 @@
+// Stand-in for the game's client play packet listener.
+package net.minecraft;
+
+public interface class_2602 {
+}
