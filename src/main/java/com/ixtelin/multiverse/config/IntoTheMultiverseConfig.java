@@ -142,6 +142,10 @@ public class IntoTheMultiverseConfig {
             config = readConfig();
         }
 
+        // The values already in the file are taken first, so the rewrite below keeps them.
+        if(config.has("smolderingBlockSuperMode")) smolderingBlockSuperMode = config.get("smolderingBlockSuperMode").getAsBoolean();
+        if(config.has("cluckshroomEggCracked")) cluckshroomEggCracked = config.get("cluckshroomEggCracked").getAsBoolean();
+
         if(!config.has("smolderingBlockSuperMode")) {
             // Calling the setter with its current value writes the file with every key, which adds
             // the missing one.
