@@ -1,0 +1,49 @@
+// Stand-in for the game's server: holds its levels, players and command manager, runs the tasks
+// handed to it, and fires the end-of-tick event on each tick.
+package net.minecraft.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.minecraft.class_1937;
+import net.minecraft.class_2170;
+import net.minecraft.class_3218;
+import net.minecraft.class_3324;
+import net.minecraft.class_5321;
+
+import org.jetbrains.annotations.Nullable;
+
+public class MinecraftServer {
+    private final Map<class_5321<class_1937>, class_3218> worlds = new LinkedHashMap<>();
+    private final class_3324 playerManager = new class_3324(this);
+    private final class_2170 commandManager;
+    private int ticks;
+
+    public MinecraftServer(Iterable<class_5321<class_1937>> levels) {
+        worlds.put(class_1937.field_25179, new class_3218(this, class_1937.field_25179));
+        for (class_5321<class_1937> key : levels) worlds.putIfAbsent(key, new class_3218(this, key));
+        commandManager = new class_2170(class_2170.class_5364.field_25421);
+    }
+
+    @Nullable
+    public class_3218 method_3847(class_5321<class_1937> key) { return worlds.get(key); }
+
+    public class_3218 method_30002() { return worlds.get(class_1937.field_25179); }
+
+    public Iterable<class_3218> method_3738() { return worlds.values(); }
+
+    public class_3324 method_3760() { return playerManager; }
+
+    public class_2170 method_3734() { return commandManager; }
+
+    public int method_3780() { return ticks; }
+
+    public void execute(Runnable task) { task.run(); }
+
+    public void method_3748(BooleanSupplier shouldKeepTicking) {
+        ticks++;
+        ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
+    }
+}
