@@ -1,14 +1,23 @@
 // Stand-in for the game's server play network handler: joins a player to its server.
 package net.minecraft;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.server.MinecraftServer;
 
 public class class_3244 {
     public final class_3222 field_14140;
     private final MinecraftServer server;
+    /** The packets sent to this player's client, in order. */
+    public final List<class_2596<?>> sentPackets = new ArrayList<>();
 
     public class_3244(MinecraftServer server, class_3222 player) {
         this.server = server;
         this.field_14140 = player;
+    }
+
+    public void method_14364(class_2596<?> packet) {
+        sentPackets.add(packet);
     }
 }
