@@ -2,6 +2,8 @@
 package net.minecraft;
 
 public class class_1160 {
+    public static final com.mojang.serialization.Codec<class_1160> field_28477 = com.mojang.serialization.Codec.FLOAT.listOf()
+            .xmap(list -> new class_1160(list.get(0), list.get(1), list.get(2)), vector -> java.util.List.of(vector.x, vector.y, vector.z));
     public static final class_1160 field_20702 = new class_1160(-1.0F, 0.0F, 0.0F);
     public static final class_1160 field_20703 = new class_1160(1.0F, 0.0F, 0.0F);
     public static final class_1160 field_20704 = new class_1160(0.0F, -1.0F, 0.0F);

@@ -1,7 +1,7 @@
 // Stand-in for the game's double vector (Vec3d).
 package net.minecraft;
 
-public class class_243 {
+public class class_243 implements class_2374 {
     public static final class_243 field_1353 = new class_243(0, 0, 0);
 
     public final double field_1352;
@@ -24,9 +24,13 @@ public class class_243 {
 
     public class_243 method_1020(class_243 v) { return method_1031(-v.field_1352, -v.field_1351, -v.field_1350); }
 
+    public class_243 method_18805(double x, double y, double z) { return new class_243(field_1352 * x, field_1351 * y, field_1350 * z); }
+
     public class_243 method_1021(double f) { return new class_243(field_1352 * f, field_1351 * f, field_1350 * f); }
 
     public double method_1033() { return Math.sqrt(method_1027()); }
+
+    public double method_37268() { return field_1352 * field_1352 + field_1350 * field_1350; }
 
     public double method_1027() { return field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350; }
 
@@ -39,6 +43,8 @@ public class class_243 {
         double length = method_1033();
         return length < 1.0E-4 ? field_1353 : new class_243(field_1352 / length, field_1351 / length, field_1350 / length);
     }
+
+    public static class_243 method_24953(class_2382 v) { return new class_243(v.method_10263() + 0.5, v.method_10264(), v.method_10260() + 0.5); }
 
     public static class_243 method_24954(class_2382 v) { return new class_243(v.method_10263() + 0.5, v.method_10264() + 0.5, v.method_10260() + 0.5); }
 

@@ -42,6 +42,15 @@ public class class_2487 implements class_2520 {
     public void method_10549(String key, double value) { method_10566(key, class_2489.method_23241(value)); }
     public void method_10582(String key, String value) { method_10566(key, class_2519.method_23256(value)); }
     public void method_10539(String key, int[] value) { method_10566(key, new class_2495(value)); }
+    public void method_25927(String key, java.util.UUID value) {
+        long most = value.getMostSignificantBits(), least = value.getLeastSignificantBits();
+        method_10539(key, new int[]{(int) (most >> 32), (int) most, (int) (least >> 32), (int) least});
+    }
+    public boolean method_25928(String key) { return method_10573(key, 11) && method_10561(key).length == 4; }
+    public java.util.UUID method_25926(String key) {
+        int[] a = method_10561(key);
+        return new java.util.UUID((long) a[0] << 32 | a[1] & 0xFFFFFFFFL, (long) a[2] << 32 | a[3] & 0xFFFFFFFFL);
+    }
 
     public byte method_10571(String key) { class_2514 n = number(key); return n == null ? 0 : n.method_10698(); }
     public boolean method_10577(String key) { return method_10571(key) != 0; }

@@ -70,4 +70,33 @@ public class class_2540 extends DuplicatedByteBuf {
     public class_2960 method_10810() {
         return new class_2960(method_19772());
     }
+
+    public class_2540 method_10807(class_2338 pos) {
+        writeInt(pos.method_10263());
+        writeInt(pos.method_10264());
+        writeInt(pos.method_10260());
+        return this;
+    }
+
+    public class_2338 method_10811() {
+        return new class_2338(readInt(), readInt(), readInt());
+    }
+
+    /** An empty stack is written as no compound; any other as its saved compound. */
+    public class_2540 method_10793(class_1799 stack) {
+        return method_10794(stack.method_7960() ? null : stack.method_7953(new class_2487()));
+    }
+
+    public class_1799 method_10819() {
+        class_2487 nbt = method_30617();
+        return nbt == null ? class_1799.field_8037 : class_1799.method_7915(nbt);
+    }
+
+    public void method_44116(class_5321<?> key) {
+        method_10812(key.method_29177());
+    }
+
+    public <T> class_5321<T> method_44112(class_5321<? extends class_2378<T>> registryRef) {
+        return class_5321.method_29179(registryRef, method_10810());
+    }
 }

@@ -2,6 +2,8 @@
 package net.minecraft;
 
 public class class_2960 implements Comparable<class_2960> {
+    public static final com.mojang.serialization.Codec<class_2960> field_25139 = com.mojang.serialization.Codec.STRING.xmap(class_2960::new, class_2960::toString);
+
     private final String namespace;
     private final String path;
 

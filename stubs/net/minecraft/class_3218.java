@@ -1,14 +1,18 @@
 // Stand-in for the game's server level (ServerWorld): its server and the entities in it.
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
 
-public class class_3218 extends class_1937 {
+import org.jetbrains.annotations.Nullable;
+
+public class class_3218 extends class_1937 implements class_5281 {
     private final MinecraftServer server;
-    private final List<class_1297> entities = new ArrayList<>();
+    private final class_3215 chunkManager = new class_3215(this);
+    private int weatherDuration;
+    private boolean raining;
+    private boolean thundering;
 
     public class_3218(MinecraftServer server, class_5321<class_1937> key) {
         super(key);
@@ -17,16 +21,39 @@ public class class_3218 extends class_1937 {
 
     public MinecraftServer method_8503() { return server; }
 
-    public boolean method_8649(class_1297 entity) {
-        entity.field_6002 = this;
-        return entities.add(entity);
+    public class_3215 method_14178() { return chunkManager; }
+
+    /** The raid at the position; the stand-in host starts no raids. */
+    @Nullable
+    public class_3765 method_19502(class_2338 pos) { return null; }
+
+    private final class_3485 structureTemplateManager = new class_3485();
+
+    public class_3485 method_14183() { return structureTemplateManager; }
+
+    /** Sets the weather: clear for clearDuration ticks, or rain (and thunder) for rainDuration ticks. */
+    public void method_27910(int clearDuration, int rainDuration, boolean raining, boolean thundering) {
+        this.weatherDuration = raining ? rainDuration : clearDuration;
+        this.raining = raining;
+        this.thundering = thundering;
     }
 
-    public void removeEntity(class_1297 entity) { entities.remove(entity); }
+    public boolean method_8419() { return raining; }
 
-    public List<class_1297> entities() { return entities; }
+    public boolean method_8546() { return thundering; }
 
     public List<class_3222> method_18456() {
-        return entities.stream().filter(e -> e instanceof class_3222).map(e -> (class_3222) e).toList();
+        return entities().stream().filter(e -> e instanceof class_3222).map(e -> (class_3222) e).toList();
     }
+
+    @Override
+    public class_3218 method_8410() { return this; }
+
+    /** Particles are sent to the clients watching; the stand-in draws none. */
+    public <T extends class_2394> int method_14199(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+        return 0;
+    }
+
+    /** Takes in an entity arriving from another level. */
+    public void method_18769(class_1297 entity) { method_8649(entity); }
 }

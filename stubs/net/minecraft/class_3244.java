@@ -8,6 +8,7 @@ import net.minecraft.server.MinecraftServer;
 
 public class class_3244 {
     public final class_3222 field_14140;
+    private final class_2535 connection = new class_2535();
     private final MinecraftServer server;
     /** The packets sent to this player's client, in order. */
     public final List<class_2596<?>> sentPackets = new ArrayList<>();
@@ -16,6 +17,8 @@ public class class_3244 {
         this.server = server;
         this.field_14140 = player;
     }
+
+    public class_2535 method_2872() { return connection; }
 
     public void method_14364(class_2596<?> packet) {
         sentPackets.add(packet);

@@ -38,4 +38,20 @@ public class class_3532 {
     public static float method_24504(float value, float period) {
         return (Math.abs(value % period - period * 0.5F) - period * 0.25F) / (period * 0.25F);
     }
+
+    public static int method_15375(float value) {
+        return (int) Math.floor(value);
+    }
+
+    public static double method_16436(double delta, double start, double end) {
+        return start + delta * (end - start);
+    }
+
+    public static double method_15349(double y, double x) {
+        return Math.atan2(y, x);
+    }
+
+    public static int method_15384(float value) {
+        return (int) Math.ceil(value);
+    }
 }

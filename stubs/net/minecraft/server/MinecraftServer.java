@@ -9,6 +9,7 @@ import java.util.function.BooleanSupplier;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1937;
 import net.minecraft.class_2170;
+import net.minecraft.class_2874;
 import net.minecraft.class_3218;
 import net.minecraft.class_3324;
 import net.minecraft.class_5321;
@@ -21,9 +22,10 @@ public class MinecraftServer {
     private final class_2170 commandManager;
     private int ticks;
 
-    public MinecraftServer(Iterable<class_5321<class_1937>> levels) {
+    /** Makes the overworld and one level for each given key, of the given dimension type. */
+    public MinecraftServer(Map<class_5321<class_1937>, class_2874> levels) {
         worlds.put(class_1937.field_25179, new class_3218(this, class_1937.field_25179));
-        for (class_5321<class_1937> key : levels) worlds.putIfAbsent(key, new class_3218(this, key));
+        levels.forEach((key, type) -> worlds.computeIfAbsent(key, k -> new class_3218(this, k)).setDimension(type));
         commandManager = new class_2170(class_2170.class_5364.field_25421);
     }
 
@@ -33,6 +35,8 @@ public class MinecraftServer {
     public class_3218 method_30002() { return worlds.get(class_1937.field_25179); }
 
     public Iterable<class_3218> method_3738() { return worlds.values(); }
+
+    public java.util.List<String> levelIds() { return worlds.keySet().stream().map(k -> k.method_29177().toString()).toList(); }
 
     public class_3324 method_3760() { return playerManager; }
 

@@ -4,12 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.class_1937;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2378;
-import net.minecraft.class_2561;
+import net.minecraft.class_2874;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_5321;
@@ -27,7 +28,7 @@ class DimensionCommandTest {
 
     @BeforeEach
     void setUp() {
-        server = new MinecraftServer(List.of(ILLAGER));
+        server = new MinecraftServer(Map.of(ILLAGER, class_2874.OVERWORLD));
         DimensionCommand.register(server.method_3734().method_9235());
         player = new class_3222(server, server.method_30002(), "Steve");
         server.method_3760().method_14570(player);

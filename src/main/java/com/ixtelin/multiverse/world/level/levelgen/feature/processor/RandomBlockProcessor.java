@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2680;
 import net.minecraft.class_3492;
 import net.minecraft.class_3499;
 import net.minecraft.class_4651;
@@ -21,7 +22,7 @@ import net.minecraft.class_6005;
 public class RandomBlockProcessor implements ITemplateFeatureProcessor {
 
     // RNG Selector setup
-    protected static final class_4651 dirtReplacer = new class_4657(class_6005.method_34971().method_34975(class_2246.field_10566.method_9564(), 40).method_34975(class_2246.field_10253.method_9564(), 30).method_34975(MultiverseBlocks.DAM_BLOCK.method_9564(), 20).method_34975(class_2246.field_28685.method_9564(), 10));
+    protected static final class_4651 dirtReplacer = new class_4657(class_6005.<class_2680>method_34971().method_34975(class_2246.field_10566.method_9564(), 40).method_34975(class_2246.field_10253.method_9564(), 30).method_34975(MultiverseBlocks.DAM_BLOCK.method_9564(), 20).method_34975(class_2246.field_28685.method_9564(), 10));
 
     @Override
     public void processTemplate(class_3499 template, class_5281 level, class_5819 randomSource, class_2338 cornerPos, class_2338 centerPos, class_3492 placementSettings) {

@@ -1,0 +1,124 @@
+package com.ixtelin.multiverse.client.gui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ixtelin.multiverse.core.registries.MultiverseRegistries;
+import com.ixtelin.multiverse.network.MultiverseNetworking;
+import com.ixtelin.multiverse.world.entity.MultiverseEntityComponents;
+import com.ixtelin.multiverse.world.item.MultiverseItems;
+import com.ixtelin.multiverse.world.level.dimension.MultiverseDimensions;
+import com.ixtelin.multiverse.world.level.identification.WorldIdentifications;
+
+import dev.onyxstudios.cca.internal.entity.StaticEntityComponentPlugin;
+
+import io.github.cottonmc.cotton.gui.widget.WButton;
+import io.github.cottonmc.cotton.gui.widget.WListPanel;
+
+import java.util.List;
+import java.util.Map;
+
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.minecraft.class_1268;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_1937;
+import net.minecraft.class_2767;
+import net.minecraft.class_2874;
+import net.minecraft.class_310;
+import net.minecraft.class_3222;
+import net.minecraft.class_638;
+import net.minecraft.class_746;
+import net.minecraft.server.MinecraftServer;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class WorldHopperGuiTest {
+    private final class_310 client = class_310.method_1551();
+    private final class_746 previousPlayer = client.field_1724;
+    private final class_3222 previousServerPlayer = ClientPlayNetworking.serverPlayer;
+    private class_746 player;
+
+    @BeforeEach
+    void joinWorld() {
+        if (!MultiverseRegistries.WORLD_IDENTIFICATION.method_10250(class_1937.field_25179.method_29177())) WorldIdentifications.register();
+        player = new class_746(new class_638(class_1937.field_25179), "Hopper");
+        if (MultiverseEntityComponents.UNLOCKED_DIMENSIONS.getNullable(player) == null) {
+            new MultiverseEntityComponents().registerEntityComponentFactories(StaticEntityComponentPlugin.INSTANCE);
+        }
+        client.field_1724 = player;
+        client.method_1507(null);
+    }
+
+    @AfterEach
+    void leaveWorld() {
+        client.method_1507(null);
+        client.field_1724 = previousPlayer;
+        ClientPlayNetworking.serverPlayer = previousServerPlayer;
+    }
+
+    /** Uses the world hopper like a player does, and returns the GUI of the screen it opened. */
+    private WorldHopperGui useWorldHopper() {
+        MultiverseItems.WORLD_HOPPER.method_7836(player.field_6002, player, class_1268.field_5808);
+        WorldHopperScreen screen = assertInstanceOf(WorldHopperScreen.class, client.field_1755);
+        return (WorldHopperGui) screen.getDescription();
+    }
+
+    private static List<WButton> worldButtons(WorldHopperGui gui) {
+        WListPanel<?, ?> list = (WListPanel<?, ?>) gui.getRootPanel().streamChildren().filter(w -> w instanceof WListPanel).findFirst().orElseThrow();
+        return list.streamChildren().map(WButton.class::cast).toList();
+    }
+
+    private static List<String> worldLabels(WorldHopperGui gui) {
+        return worldButtons(gui).stream().map(button -> button.getLabel().getString()).toList();
+    }
+
+    private static WButton goButton(WorldHopperGui gui) {
+        return gui.getRootPanel().streamChildren().filter(w -> w instanceof WButton button && button.getLabel().getString().equals("menu.multiverse.world_hopper.button.go"))
+                .map(WButton.class::cast).findFirst().orElseThrow();
+    }
+
+    @Test
+    void listShowsUnlockedWorldsOrEveryVisibleWorldInCreative() {
+        MultiverseEntityComponents.UNLOCKED_DIMENSIONS.get(player).unlockedDimensions.add(MultiverseDimensions.TANGLED);
+        assertEquals(List.of("DIM-0001 (dimension.minecraft.overworld)", "DIM-0436 (dimension.multiverse.tangled)"), worldLabels(useWorldHopper()));
+
+        player.method_31549().field_7477 = true;
+        List<String> everyVisible = WorldIdentifications.getVisibleIdentifications().stream()
+                .map(world -> world.getDimensionalNumber().getString() + " (" + world.nickname().getString() + ")").toList();
+        List<String> shown = worldLabels(useWorldHopper());
+        assertEquals(everyVisible, shown);
+        assertTrue(shown.contains("DIM-0114 (dimension.multiverse.illager)"));
+    }
+
+    @Test
+    void pickingAWorldThenGoAsksTheServerToHopOrTellsWhyNot() {
+        MinecraftServer server = new MinecraftServer(Map.of(MultiverseDimensions.TANGLED, class_2874.OVERWORLD));
+        class_3222 serverPlayer = new class_3222(server, server.method_30002(), "Hopper");
+        ClientPlayNetworking.serverPlayer = serverPlayer;
+        MultiverseNetworking.registerServer();
+        MultiverseEntityComponents.UNLOCKED_DIMENSIONS.get(player).unlockedDimensions.add(MultiverseDimensions.TANGLED);
+
+        // The tangled world needs 2 amethyst; with 1 the hop fails and the player is told why.
+        player.method_31548().method_7394(new class_1799(class_1802.field_27063, 1));
+        WorldHopperGui gui = useWorldHopper();
+        worldButtons(gui).get(1).onClick(0, 0, 0);
+        goButton(gui).onClick(0, 0, 0);
+        assertNull(client.field_1755);
+        assertEquals("menu.multiverse.world_hopper.not_enough_amethyst[1]", player.messages().get(player.messages().size() - 1).getString());
+        assertInstanceOf(class_2767.class, serverPlayer.field_13987.sentPackets.get(serverPlayer.field_13987.sentPackets.size() - 1));
+        assertEquals(class_1937.field_25179, serverPlayer.field_6002.method_27983());
+
+        // With enough amethyst the server moves the player to the picked world.
+        player.method_31548().method_7394(new class_1799(class_1802.field_27063, 1));
+        gui = useWorldHopper();
+        worldButtons(gui).get(1).onClick(0, 0, 0);
+        goButton(gui).onClick(0, 0, 0);
+        assertNull(client.field_1755);
+        assertEquals(MultiverseDimensions.TANGLED, serverPlayer.field_6002.method_27983());
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixtelin.multiverse.world.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ixtelin.multiverse.world.entity.tangled.LogLurker;
+
+import java.util.Map;
+
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_243;
+import net.minecraft.class_2470;
+import net.minecraft.class_3218;
+import net.minecraft.server.MinecraftServer;
+
+import org.junit.jupiter.api.Test;
+
+class MobComputationsTest {
+    private final class_3218 level = new MinecraftServer(Map.of()).method_30002();
+
+    @Test
+    void mudGolemTopsUpMatchingStacksThenFillsOneEmptySlot() {
+        MudGolem golem = new MudGolem(MultiverseEntityTypes.MUD_GOLEM, level);
+        golem.method_5447(0, new class_1799(class_1802.field_8687, 60));
+        class_1799 offered = new class_1799(class_1802.field_8687, 10);
+
+        // 4 top slot 0 up to 64; the other 6 go whole into the first empty slot; the offer is untouched.
+        assertEquals(class_1799.field_8037, golem.addItem(offered));
+        assertEquals(64, golem.method_5438(0).method_7947());
+        assertEquals(6, golem.method_5438(1).method_7947());
+        assertEquals(10, offered.method_7947());
+
+        for (int i = 2; i < golem.method_5439(); i++) golem.method_5447(i, new class_1799(class_1802.field_8469, 64));
+        assertTrue(golem.canAddItem(new class_1799(class_1802.field_8687)));
+        golem.method_5447(1, new class_1799(class_1802.field_8687, 64));
+        assertFalse(golem.canAddItem(new class_1799(class_1802.field_8687)));
+    }
+
+    @Test
+    void logLurkerSnapsToBlockCentresAndQuarterTurns() {
+        LogLurker lurker = new LogLurker(MultiverseEntityTypes.LOG_LURKER, level);
+        lurker.method_5814(-1.2, 4.6, 3.9);
+        assertEquals(new class_243(-1.5, 5, 3.5), lurker.method_19538());
+
+        assertEquals(270.0F, lurker.method_5832(class_2470.field_11465));
+        assertEquals(270.0F, lurker.method_36454());
+        assertEquals(0.0F, lurker.method_5832(class_2470.field_11467));
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Fabric API's entity model layer registry: stores each layer's model data provider.
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import net.fabricmc.fabric.impl.client.rendering.EntityModelLayerImpl;
+import net.minecraft.class_5601;
+import net.minecraft.class_5607;
+
+public final class EntityModelLayerRegistry {
+    private EntityModelLayerRegistry() {
+    }
+
+    public static void registerModelLayer(class_5601 modelLayer, TexturedModelDataProvider provider) {
+        EntityModelLayerImpl.PROVIDERS.put(modelLayer, provider);
+    }
+
+    @FunctionalInterface
+    public interface TexturedModelDataProvider {
+        class_5607 createModelData();
+    }
+}

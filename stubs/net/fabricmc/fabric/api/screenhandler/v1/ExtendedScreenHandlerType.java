@@ -1,0 +1,23 @@
+// Stand-in for Fabric API's extended screen handler type: menus made with the opening data the server wrote.
+package net.fabricmc.fabric.api.screenhandler.v1;
+
+import net.minecraft.class_1661;
+import net.minecraft.class_1703;
+import net.minecraft.class_2540;
+import net.minecraft.class_3917;
+
+public class ExtendedScreenHandlerType<T extends class_1703> extends class_3917<T> {
+    private final ExtendedFactory<T> factory;
+
+    public ExtendedScreenHandlerType(ExtendedFactory<T> factory) {
+        super((syncId, inventory) -> null);
+        this.factory = factory;
+    }
+
+    public T create(int syncId, class_1661 inventory, class_2540 buf) { return factory.create(syncId, inventory, buf); }
+
+    @FunctionalInterface
+    public interface ExtendedFactory<T extends class_1703> {
+        T create(int syncId, class_1661 inventory, class_2540 buf);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's sprite atlas texture (SpriteAtlasTexture): the block atlas id.
+package net.minecraft;
+
+public class class_1059 {
+    public static final class_2960 field_5275 = new class_2960("textures/atlas/blocks.png");
+}

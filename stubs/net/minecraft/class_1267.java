@@ -1,0 +1,11 @@
+// Stand-in for the game's difficulty (Difficulty): peaceful, easy, normal, hard.
+package net.minecraft;
+
+public enum class_1267 {
+    field_5801,
+    field_5805,
+    field_5802,
+    field_5807;
+
+    public int method_5461() { return ordinal(); }
+}

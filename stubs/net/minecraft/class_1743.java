@@ -1,0 +1,8 @@
+// Stand-in for the game's axe (AxeItem).
+package net.minecraft;
+
+public class class_1743 extends class_1766 {
+    public class_1743(class_1832 material, float attackDamage, float attackSpeed, class_1793 settings) {
+        super((float) attackDamage, attackSpeed, material, settings);
+    }
+}

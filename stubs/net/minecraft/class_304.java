@@ -1,0 +1,32 @@
+// Stand-in for the game's key binding (KeyBinding): its translation key, key code and category, and
+// the presses not yet consumed.
+package net.minecraft;
+
+public class class_304 {
+    private final String translationKey;
+    private final int code;
+    private final String category;
+    private boolean pressed;
+    private int timesPressed;
+
+    public class_304(String translationKey, int code, String category) {
+        this.translationKey = translationKey;
+        this.code = code;
+        this.category = category;
+    }
+
+    public String method_1431() { return translationKey; }
+
+    /** Sets whether the key is held; going down counts one press. */
+    public void method_23481(boolean pressed) {
+        if (pressed && !this.pressed) timesPressed++;
+        this.pressed = pressed;
+    }
+
+    /** Consumes one press, if any is left. */
+    public boolean method_1436() {
+        if (timesPressed == 0) return false;
+        timesPressed--;
+        return true;
+    }
+}
