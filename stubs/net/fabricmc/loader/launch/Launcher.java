@@ -35,6 +35,7 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.loader.api.FabricLoader;
@@ -134,6 +135,8 @@ public final class Launcher {
         }
         server.method_3748(() -> true);
         mirrorClient();
+        ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(class_310.method_1551());
+        if (class_310.method_1551().field_1755 != null) class_310.method_1551().field_1755.method_25393();
     }
 
     /** The client shows the level the server player is in, where it stands, with the same stacks. */

@@ -5,60 +5,46 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.ixtelin.multiverse.core.registries.MultiverseRegistries;
-import com.ixtelin.multiverse.network.MultiverseNetworking;
+import com.ixtelin.multiverse.TestHost;
 import com.ixtelin.multiverse.world.entity.MultiverseEntityComponents;
 import com.ixtelin.multiverse.world.item.MultiverseItems;
 import com.ixtelin.multiverse.world.level.dimension.MultiverseDimensions;
 import com.ixtelin.multiverse.world.level.identification.WorldIdentifications;
 
-import dev.onyxstudios.cca.internal.entity.StaticEntityComponentPlugin;
-
 import io.github.cottonmc.cotton.gui.widget.WButton;
 import io.github.cottonmc.cotton.gui.widget.WListPanel;
 
 import java.util.List;
-import java.util.Map;
 
-import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.loader.launch.Launcher;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2767;
-import net.minecraft.class_2874;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
-import net.minecraft.class_638;
 import net.minecraft.class_746;
-import net.minecraft.server.MinecraftServer;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class WorldHopperGuiTest {
+    private final Launcher host = TestHost.get();
     private final class_310 client = class_310.method_1551();
-    private final class_746 previousPlayer = client.field_1724;
-    private final class_3222 previousServerPlayer = ClientPlayNetworking.serverPlayer;
-    private class_746 player;
+    private final class_746 player = host.clientPlayer;
+    private final class_3222 serverPlayer = host.player;
 
     @BeforeEach
-    void joinWorld() {
-        if (!MultiverseRegistries.WORLD_IDENTIFICATION.method_10250(class_1937.field_25179.method_29177())) WorldIdentifications.register();
-        player = new class_746(new class_638(class_1937.field_25179), "Hopper");
-        if (MultiverseEntityComponents.UNLOCKED_DIMENSIONS.getNullable(player) == null) {
-            new MultiverseEntityComponents().registerEntityComponentFactories(StaticEntityComponentPlugin.INSTANCE);
-        }
-        client.field_1724 = player;
+    void backInTheOverworld() {
+        serverPlayer.method_14251(host.server.method_30002(), 0, 20, 0, 0, 0);
+        serverPlayer.method_31548().method_5448();
+        serverPlayer.method_31549().field_7477 = false;
+        MultiverseEntityComponents.UNLOCKED_DIMENSIONS.get(player).unlockedDimensions.clear();
+        MultiverseEntityComponents.UNLOCKED_DIMENSIONS.get(player).unlockedDimensions.add(class_1937.field_25179);
+        host.mirrorClient();
         client.method_1507(null);
-    }
-
-    @AfterEach
-    void leaveWorld() {
-        client.method_1507(null);
-        client.field_1724 = previousPlayer;
-        ClientPlayNetworking.serverPlayer = previousServerPlayer;
     }
 
     /** Uses the world hopper like a player does, and returns the GUI of the screen it opened. */
@@ -87,7 +73,8 @@ class WorldHopperGuiTest {
         MultiverseEntityComponents.UNLOCKED_DIMENSIONS.get(player).unlockedDimensions.add(MultiverseDimensions.TANGLED);
         assertEquals(List.of("DIM-0001 (dimension.minecraft.overworld)", "DIM-0436 (dimension.multiverse.tangled)"), worldLabels(useWorldHopper()));
 
-        player.method_31549().field_7477 = true;
+        serverPlayer.method_31549().field_7477 = true;
+        host.mirrorClient();
         List<String> everyVisible = WorldIdentifications.getVisibleIdentifications().stream()
                 .map(world -> world.getDimensionalNumber().getString() + " (" + world.nickname().getString() + ")").toList();
         List<String> shown = worldLabels(useWorldHopper());
@@ -97,14 +84,11 @@ class WorldHopperGuiTest {
 
     @Test
     void pickingAWorldThenGoAsksTheServerToHopOrTellsWhyNot() {
-        MinecraftServer server = new MinecraftServer(Map.of(MultiverseDimensions.TANGLED, class_2874.OVERWORLD));
-        class_3222 serverPlayer = new class_3222(server, server.method_30002(), "Hopper");
-        ClientPlayNetworking.serverPlayer = serverPlayer;
-        MultiverseNetworking.registerServer();
         MultiverseEntityComponents.UNLOCKED_DIMENSIONS.get(player).unlockedDimensions.add(MultiverseDimensions.TANGLED);
 
         // The tangled world needs 2 amethyst; with 1 the hop fails and the player is told why.
-        player.method_31548().method_7394(new class_1799(class_1802.field_27063, 1));
+        serverPlayer.method_31548().method_7394(new class_1799(class_1802.field_27063, 1));
+        host.mirrorClient();
         WorldHopperGui gui = useWorldHopper();
         worldButtons(gui).get(1).onClick(0, 0, 0);
         goButton(gui).onClick(0, 0, 0);
@@ -114,7 +98,8 @@ class WorldHopperGuiTest {
         assertEquals(class_1937.field_25179, serverPlayer.field_6002.method_27983());
 
         // With enough amethyst the server moves the player to the picked world.
-        player.method_31548().method_7394(new class_1799(class_1802.field_27063, 1));
+        serverPlayer.method_31548().method_7394(new class_1799(class_1802.field_27063, 1));
+        host.mirrorClient();
         gui = useWorldHopper();
         worldButtons(gui).get(1).onClick(0, 0, 0);
         goButton(gui).onClick(0, 0, 0);

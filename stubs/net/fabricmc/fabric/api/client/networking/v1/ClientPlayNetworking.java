@@ -4,6 +4,7 @@ package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import net.fabricmc.fabric.api.networking.v1.PacketSender;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -20,6 +21,10 @@ public final class ClientPlayNetworking {
 
     public static boolean registerGlobalReceiver(class_2960 channel, PlayChannelHandler handler) {
         return RECEIVERS.putIfAbsent(channel, handler) == null;
+    }
+
+    public static Set<class_2960> getGlobalReceivers() {
+        return RECEIVERS.keySet();
     }
 
     public static void send(class_2960 channel, class_2540 buf) {

@@ -24,7 +24,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2487;
 import net.minecraft.class_3218;
 import net.minecraft.class_3419;
-import net.minecraft.class_4058;
+import net.minecraft.class_4059;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 
@@ -68,7 +68,7 @@ public class MultiverseRavager extends class_1496 {
 
     @Override
     public boolean method_6773(class_1799 itemStack) {
-        return itemStack.method_7909() instanceof class_4058;
+        return itemStack.method_7909() instanceof class_4059;
     }
 
     /**
