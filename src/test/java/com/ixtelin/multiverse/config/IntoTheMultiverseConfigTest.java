@@ -13,6 +13,7 @@ import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2487;
 
 import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class IntoTheMultiverseConfigTest {
@@ -22,10 +23,10 @@ class IntoTheMultiverseConfigTest {
         return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
     }
 
+    @BeforeEach
     @AfterEach
-    void cleanUp() throws Exception {
+    void noServerValues() {
         IntoTheMultiverseConfig.unloadTempServerValues();
-        Files.deleteIfExists(file);
     }
 
     @Test
