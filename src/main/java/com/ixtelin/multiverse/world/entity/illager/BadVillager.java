@@ -2,8 +2,10 @@ package com.ixtelin.multiverse.world.entity.illager;
 
 import com.ixtelin.multiverse.world.entity.MultiverseEntityTypes;
 
+import net.minecraft.class_1266;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
+import net.minecraft.class_1315;
 import net.minecraft.class_1347;
 import net.minecraft.class_1361;
 import net.minecraft.class_1394;
@@ -12,7 +14,12 @@ import net.minecraft.class_1400;
 import net.minecraft.class_1543;
 import net.minecraft.class_1657;
 import net.minecraft.class_1937;
+import net.minecraft.class_2487;
+import net.minecraft.class_3730;
 import net.minecraft.class_3763;
+import net.minecraft.class_5425;
+
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The raiders of the illager dimension: villagers gone bad. They hunt players, illagers and cobblestone
@@ -36,6 +43,16 @@ public abstract class BadVillager extends class_1543 {
         this.field_6185.method_6277(2, new class_1400<>(this, class_1657.class, true));
         this.field_6185.method_6277(3, new class_1400<>(this, Illager.class, false));
         this.field_6185.method_6277(3, new class_1400<>(this, CobblestoneGolem.class, true));
+    }
+
+    /**
+     * A bad villager is given its weapon when it spawns, so it holds it from the start.
+     */
+    @Nullable
+    @Override
+    public class_1315 method_5943(class_5425 level, class_1266 difficulty, class_3730 spawnType, @Nullable class_1315 spawnGroupData, @Nullable class_2487 tag) {
+        this.method_5964(level.method_8409(), difficulty);
+        return super.method_5943(level, difficulty, spawnType, spawnGroupData, tag);
     }
 
     /**

@@ -4,18 +4,12 @@ import net.minecraft.class_1266;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1304;
-import net.minecraft.class_1315;
 import net.minecraft.class_1366;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
-import net.minecraft.class_2487;
-import net.minecraft.class_3730;
-import net.minecraft.class_5425;
 import net.minecraft.class_5819;
-
-import org.jetbrains.annotations.Nullable;
 
 /**
  * A bad villager with an axe, the vindicator of the illager dimension. Its renderer shows the axe only
@@ -35,13 +29,6 @@ public class Decapitator extends BadVillager {
     @Override
     protected void method_5964(class_5819 random, class_1266 difficulty) {
         this.method_5673(class_1304.field_6173, new class_1799(class_1802.field_8475));
-    }
-
-    @Nullable
-    @Override
-    public class_1315 method_5943(class_5425 level, class_1266 difficulty, class_3730 spawnType, @Nullable class_1315 spawnGroupData, @Nullable class_2487 tag) {
-        this.method_5964(level.method_8409(), difficulty);
-        return super.method_5943(level, difficulty, spawnType, spawnGroupData, tag);
     }
 
     @Override
