@@ -24,12 +24,4 @@ public class class_1158 {
         this.z = axis.method_4947() * s;
         this.w = (float)Math.cos(angle / 2.0F);
     }
-
-    public float method_4921() { return x; }
-
-    public float method_4922() { return y; }
-
-    public float method_4923() { return z; }
-
-    public float method_4924() { return w; }
 }

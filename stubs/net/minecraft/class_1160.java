@@ -30,12 +30,6 @@ public class class_1160 {
 
     public float method_4947() { return z; }
 
-    public void method_4949(float x, float y, float z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
     /** Rotation by the given angle in degrees about this vector as the axis. */
     public class_1158 method_23214(float degrees) {
         return new class_1158(this, degrees, true);

@@ -19,6 +19,4 @@ public class class_1162 {
     public float method_4956() { return v.y; }
 
     public float method_4957() { return v.z; }
-
-    public float method_23853() { return v.w; }
 }

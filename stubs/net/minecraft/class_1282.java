@@ -35,8 +35,5 @@ public class class_1282 {
     public String toString() { return "DamageSource (" + name + ")"; }
 
     @Nullable
-    public class_1297 method_5526() { return source; }
-
-    @Nullable
     public class_1297 method_5529() { return attacker; }
 }

@@ -10,10 +10,6 @@ public class class_1291 {
         this.color = color;
     }
 
-    public class_4081 method_18792() { return category; }
-
-    public int method_5556() { return color; }
-
     private final java.util.Map<class_1320, class_1322> attributeModifiers = new java.util.LinkedHashMap<>();
 
     /** What the effect does each time method_5552 allows; the vanilla effects' work is not simulated. */

@@ -129,8 +129,6 @@ public abstract class class_1297 {
 
     public int method_5628() { return id; }
 
-    public class_2945 method_5841() { return field_6011; }
-
     /** One tick: the entity ages and notes where it starts; movement and physics are not simulated. */
     public void method_5773() {
         field_6014 = method_23317();
@@ -157,10 +155,6 @@ public abstract class class_1297 {
     public float method_17682() { return dimensions.field_18068; }
 
     public class_238 method_5829() { return dimensions.method_30231(method_23317(), method_23318(), method_23321()); }
-
-    public class_4050 method_18376() { return pose; }
-
-    public void method_18380(class_4050 pose) { this.pose = pose; }
 
     public boolean method_18276() { return pose == class_4050.field_18081; }
 
@@ -280,8 +274,6 @@ public abstract class class_1297 {
 
     public int method_20802() { return fireTicks; }
 
-    public void method_20803(int fireTicks) { this.fireTicks = fireTicks; }
-
     /** Sets the entity alight for at least the given seconds. */
     public void method_5639(int seconds) { if (fireTicks < seconds * 20) fireTicks = seconds * 20; }
 
@@ -295,11 +287,7 @@ public abstract class class_1297 {
 
     public boolean method_5715() { return sneaking; }
 
-    public void method_5660(boolean sneaking) { this.sneaking = sneaking; }
-
     public boolean method_5767() { return invisible; }
-
-    public void method_5648(boolean invisible) { this.invisible = invisible; }
 
     public boolean method_7325() { return false; }
 
@@ -417,10 +405,6 @@ public abstract class class_1297 {
             this.destroy = destroy;
             this.save = save;
         }
-
-        public boolean method_31486() { return destroy; }
-
-        public boolean method_31487() { return save; }
     }
 
     // Stand-in for the game's entity move effect: which effects moving has.

@@ -14,8 +14,6 @@ public class class_1303 extends class_1297 {
         this.amount = amount;
     }
 
-    public int method_5919() { return amount; }
-
     @Override
     protected void method_5693() {
     }

@@ -17,8 +17,6 @@ public enum class_1304 {
         this.entityId = entityId;
     }
 
-    public class_1305 method_5925() { return type; }
-
     public int method_5927() { return entityId; }
 
     // Stand-in for the game's equipment slot type (EquipmentSlot.Type): hand or armor.

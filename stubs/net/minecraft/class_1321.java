@@ -16,12 +16,6 @@ public abstract class class_1321 extends class_1429 {
 
     public boolean method_6181() { return tamed; }
 
-    /** Tames this animal for the player. */
-    public void method_6170(class_1657 player) {
-        this.tamed = true;
-        this.ownerUuid = player.method_5667();
-    }
-
     /** The owner, while it is a player in this level. */
     @Nullable
     public class_1309 method_6177() {

@@ -10,8 +10,6 @@ public class class_1324 {
         this.baseValue = baseValue;
     }
 
-    public double method_6201() { return baseValue; }
-
     public void method_6192(double baseValue) { this.baseValue = attribute.method_6165(baseValue); }
 
     public double method_6194() { return baseValue; }

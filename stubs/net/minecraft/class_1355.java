@@ -9,8 +9,6 @@ public class class_1355 {
 
     public void method_6277(int priority, class_1352 goal) { goals.add(new class_4135(priority, goal)); }
 
-    public void method_6280(class_1352 goal) { goals.removeIf(prioritized -> prioritized.method_19058() == goal); }
-
     // Stand-in for the game's prioritized goal: a goal and its priority.
     public static class class_4135 {
         private final int priority;
@@ -20,9 +18,5 @@ public class class_1355 {
             this.priority = priority;
             this.goal = goal;
         }
-
-        public int method_19057() { return priority; }
-
-        public class_1352 method_19058() { return goal; }
     }
 }

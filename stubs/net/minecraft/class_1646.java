@@ -14,6 +14,4 @@ public abstract class class_1646 extends class_3988 implements class_3851 {
 
     @Override
     public class_3850 method_7231() { return villagerData; }
-
-    public void method_7195(class_3850 villagerData) { this.villagerData = villagerData; }
 }

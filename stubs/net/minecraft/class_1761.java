@@ -10,9 +10,5 @@ public abstract class class_1761 {
         this.id = id;
     }
 
-    public int method_7741() { return index; }
-
-    public String method_7751() { return id; }
-
     public abstract class_1799 method_7750();
 }

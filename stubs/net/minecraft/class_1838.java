@@ -29,8 +29,6 @@ public class class_1838 {
 
     public class_2350 method_8038() { return hit.method_17780(); }
 
-    public class_243 method_17698() { return hit.method_17784(); }
-
     @Nullable
     public class_1657 method_8036() { return player; }
 

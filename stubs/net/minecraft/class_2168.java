@@ -11,7 +11,6 @@ import org.jetbrains.annotations.Nullable;
 
 public class class_2168 implements class_2172 {
     private static final SimpleCommandExceptionType REQUIRES_ENTITY = new SimpleCommandExceptionType(new LiteralMessage("An entity is required to run this command here"));
-    private static final SimpleCommandExceptionType REQUIRES_PLAYER = new SimpleCommandExceptionType(new LiteralMessage("A player is required to run this command here"));
 
     private final class_2165 output;
     private final class_243 position;
@@ -52,11 +51,6 @@ public class class_2168 implements class_2172 {
         return entity;
     }
 
-    public class_3222 method_9207() throws CommandSyntaxException {
-        if (entity instanceof class_3222 player) return player;
-        throw REQUIRES_PLAYER.create();
-    }
-
     public MinecraftServer method_9211() { return server; }
 
     public class_3218 method_9225() { return world; }
@@ -64,8 +58,6 @@ public class class_2168 implements class_2172 {
     public class_243 method_9222() { return position; }
 
     public class_241 method_9210() { return rotation; }
-
-    public class_2561 method_9223() { return displayName; }
 
     public void method_9226(class_2561 message, boolean broadcastToOps) { output.method_43496(message); }
 

@@ -13,10 +13,6 @@ public class class_2232 implements ArgumentType<class_2960> {
 
     public static class_2232 method_9441() { return new class_2232(); }
 
-    public static class_2960 method_9443(CommandContext<?> context, String name) {
-        return context.getArgument(name, class_2960.class);
-    }
-
     @Override
     public class_2960 parse(StringReader reader) throws CommandSyntaxException {
         int start = reader.getCursor();

@@ -37,10 +37,6 @@ public class class_2499 extends AbstractList<class_2520> implements class_2520 {
         return index >= 0 && index < size() && get(index) instanceof class_2487 c ? c : new class_2487();
     }
 
-    public String method_10608(int index) {
-        return index >= 0 && index < size() ? get(index).method_10714() : "";
-    }
-
     public double method_10611(int index) { return index < size() && get(index) instanceof class_2514 n ? n.method_10697() : 0.0; }
 
     @Override

@@ -10,10 +10,6 @@ public class class_2568 {
         this.value = value;
     }
 
-    public Object method_10891() { return value; }
-
-    public class_5247<?> method_10892() { return action; }
-
     public static class class_5247<T> {
         public static final class_5247<class_2561> field_24342 = new class_5247<>();
     }

@@ -37,7 +37,4 @@ public class class_2583 {
     }
 
     public Set<class_124> formattings() { return formattings; }
-
-    @Nullable
-    public class_2568 method_10969() { return hoverEvent; }
 }

@@ -10,8 +10,6 @@ public class class_3213 {
     private final Set<class_3222> players = new LinkedHashSet<>();
     private float percent = 1.0F;
 
-    public void method_14088(class_3222 player) { players.add(player); }
-
     public Collection<class_3222> method_14092() { return Collections.unmodifiableCollection(players); }
 
     public void method_5408(float percent) { this.percent = percent; }

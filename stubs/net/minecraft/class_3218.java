@@ -10,9 +10,6 @@ import org.jetbrains.annotations.Nullable;
 public class class_3218 extends class_1937 implements class_5281 {
     private final MinecraftServer server;
     private final class_3215 chunkManager = new class_3215(this);
-    private int weatherDuration;
-    private boolean raining;
-    private boolean thundering;
 
     public class_3218(MinecraftServer server, class_5321<class_1937> key) {
         super(key);
@@ -31,16 +28,9 @@ public class class_3218 extends class_1937 implements class_5281 {
 
     public class_3485 method_14183() { return structureTemplateManager; }
 
-    /** Sets the weather: clear for clearDuration ticks, or rain (and thunder) for rainDuration ticks. */
+    /** Sets the weather; the stand-in has none, so nothing changes. */
     public void method_27910(int clearDuration, int rainDuration, boolean raining, boolean thundering) {
-        this.weatherDuration = raining ? rainDuration : clearDuration;
-        this.raining = raining;
-        this.thundering = thundering;
     }
-
-    public boolean method_8419() { return raining; }
-
-    public boolean method_8546() { return thundering; }
 
     public List<class_3222> method_18456() {
         return entities().stream().filter(e -> e instanceof class_3222).map(e -> (class_3222) e).toList();

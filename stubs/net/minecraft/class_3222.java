@@ -16,7 +16,7 @@ public class class_3222 extends class_1657 {
     public class_3222(MinecraftServer server, class_3218 world, String name) {
         super(world, name);
         this.field_13995 = server;
-        this.field_13987 = new class_3244(server, this);
+        this.field_13987 = new class_3244(this);
     }
 
     /** Gets off whatever the player rides and moves it to the position. */

@@ -1,20 +1,16 @@
-// Stand-in for the game's server play network handler: joins a player to its server.
+// Stand-in for the game's server play network handler: the player's connection and the packets sent to it.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.server.MinecraftServer;
-
 public class class_3244 {
     public final class_3222 field_14140;
     private final class_2535 connection = new class_2535();
-    private final MinecraftServer server;
     /** The packets sent to this player's client, in order. */
     public final List<class_2596<?>> sentPackets = new ArrayList<>();
 
-    public class_3244(MinecraftServer server, class_3222 player) {
-        this.server = server;
+    public class_3244(class_3222 player) {
         this.field_14140 = player;
     }
 

@@ -26,11 +26,6 @@ public class class_3324 {
 
     public List<class_3222> method_14571() { return players; }
 
-    @Nullable
-    public class_3222 method_14566(String name) {
-        return players.stream().filter(p -> p.method_5477().getString().equalsIgnoreCase(name)).findFirst().orElse(null);
-    }
-
     /** Sends the player's inventory to its client; the stand-in's client shares the server's stacks. */
     public void method_14594(class_3222 player) {
     }

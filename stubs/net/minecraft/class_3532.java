@@ -10,10 +10,6 @@ public class class_3532 {
         return value < min ? min : Math.min(value, max);
     }
 
-    public static double method_15350(double value, double min, double max) {
-        return value < min ? min : Math.min(value, max);
-    }
-
     public static int method_15357(double value) {
         return (int) Math.floor(value);
     }

@@ -14,8 +14,6 @@ public class class_4048 {
 
     public static class_4048 method_18384(float width, float height) { return new class_4048(width, height, false); }
 
-    public static class_4048 method_18385(float width, float height) { return new class_4048(width, height, true); }
-
     public class_238 method_30231(double x, double y, double z) {
         double half = field_18067 / 2.0;
         return new class_238(x - half, y, z - half, x + half, y + field_18068, z + half);

@@ -19,13 +19,7 @@ public class class_4174 {
         this.statusEffects = statusEffects;
     }
 
-    public int method_19230() { return hunger; }
-
-    public float method_19231() { return saturationModifier; }
-
     public boolean method_19233() { return snack; }
-
-    public List<Pair<class_1293, Float>> method_19235() { return statusEffects; }
 
     // Stand-in for the game's food component builder (FoodComponent.Builder).
     public static class class_4175 {
@@ -41,11 +35,6 @@ public class class_4174 {
 
         public class_4175 method_19237(float saturationModifier) {
             this.saturationModifier = saturationModifier;
-            return this;
-        }
-
-        public class_4175 method_19241() {
-            this.snack = true;
             return this;
         }
 

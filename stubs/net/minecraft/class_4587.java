@@ -50,10 +50,6 @@ public class class_4587 {
         return stack.getLast();
     }
 
-    public boolean method_22911() {
-        return stack.size() == 1;
-    }
-
     public static final class class_4665 {
         final class_1159 position;
         final class_4581 normal;

@@ -13,14 +13,6 @@ public class class_5132 {
 
     public static class_5133 method_26861() { return new class_5133(); }
 
-    public double method_26864(class_1320 attribute) {
-        Double value = instances.get(attribute);
-        if (value == null) throw new IllegalArgumentException("Can't find attribute " + attribute.method_26830());
-        return value;
-    }
-
-    public boolean method_27310(class_1320 attribute) { return instances.containsKey(attribute); }
-
     public Map<class_1320, Double> values() { return instances; }
 
     // Stand-in for the game's attribute container builder: attributes added with their base values.

@@ -12,7 +12,5 @@ public class class_5135 {
     @Nullable
     public static class_5132 method_26873(class_1299<?> type) { return DEFAULTS.get(type); }
 
-    public static boolean method_26875(class_1299<?> type) { return DEFAULTS.containsKey(type); }
-
     public static void register(class_1299<?> type, class_5132 container) { DEFAULTS.put(type, container); }
 }

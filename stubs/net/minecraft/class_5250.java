@@ -19,10 +19,6 @@ public class class_5250 implements class_2561 {
         this.args = args;
     }
 
-    public String method_43472() { return key; }
-
-    public Object[] method_11023() { return args; }
-
     public class_5250 method_10852(class_2561 text) {
         siblings.add(text);
         return this;
@@ -37,11 +33,6 @@ public class class_5250 implements class_2561 {
         return this;
     }
 
-    public class_5250 method_10862(class_2583 style) {
-        this.style = style;
-        return this;
-    }
-
     public class_5250 method_27696(class_2583 style) {
         this.style = this.style.method_27702(style);
         return this;
@@ -49,8 +40,6 @@ public class class_5250 implements class_2561 {
 
     @Override
     public class_2583 method_10866() { return style; }
-
-    public List<class_2561> method_10855() { return siblings; }
 
     @Override
     public class_5250 method_27661() {

@@ -12,9 +12,4 @@ public class class_5272 {
     public static void method_27879(class_1792 item, class_2960 id, class_6395 provider) {
         ITEM_SPECIFIC.computeIfAbsent(item, key -> new HashMap<>()).put(id, provider);
     }
-
-    @Nullable
-    public static class_1800 method_27878(class_1792 item, class_2960 id) {
-        return ITEM_SPECIFIC.getOrDefault(item, Map.of()).get(id);
-    }
 }

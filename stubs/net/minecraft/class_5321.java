@@ -31,12 +31,6 @@ public class class_5321<T> {
 
     public class_2960 method_29177() { return value; }
 
-    public class_2960 method_41185() { return registry; }
-
-    public boolean method_31163(class_5321<? extends class_2378<?>> registry) {
-        return this.registry.equals(registry.method_29177());
-    }
-
     @Override
     public String toString() { return "ResourceKey[" + registry + " / " + value + "]"; }
 }

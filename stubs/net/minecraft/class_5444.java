@@ -13,6 +13,4 @@ public class class_5444 {
         this.generator = generator;
         this.placedFeature = placedFeature;
     }
-
-    public class_5281 method_34383() { return world; }
 }

@@ -12,8 +12,6 @@ public final class class_5601 {
 
     public class_2960 method_35743() { return id; }
 
-    public String method_35744() { return name; }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_5601 layer && layer.id.equals(id) && layer.name.equals(name);

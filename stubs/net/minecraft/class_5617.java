@@ -24,8 +24,6 @@ public interface class_5617<T extends class_1297> {
 
         public class_759 method_43338() { return heldItemRenderer; }
 
-        public class_5599 method_32170() { return modelLoader; }
-
         public class_630 method_32167(class_5601 layer) {
             return modelLoader.method_32072(layer);
         }

@@ -31,10 +31,6 @@ public final class class_630 {
         return Stream.concat(Stream.of(this), children.values().stream().flatMap(class_630::method_32088));
     }
 
-    public class_5603 method_32084() {
-        return class_5603.method_32091(field_3657, field_3656, field_3655, field_3654, field_3675, field_3674);
-    }
-
     public void method_32085(class_5603 transform) {
         field_3657 = transform.field_27702;
         field_3656 = transform.field_27703;

@@ -26,8 +26,6 @@ public interface class_6885<T> {
             this.entries = entries;
         }
 
-        public class_6862<T> method_40251() { return tag; }
-
         @Override
         public Stream<class_6880<T>> method_40239() { return entries.stream(); }
 

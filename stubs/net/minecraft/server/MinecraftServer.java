@@ -20,7 +20,6 @@ public class MinecraftServer {
     private final Map<class_5321<class_1937>, class_3218> worlds = new LinkedHashMap<>();
     private final class_3324 playerManager = new class_3324(this);
     private final class_2170 commandManager;
-    private int ticks;
 
     /** Makes the overworld and one level for each given key, of the given dimension type. */
     public MinecraftServer(Map<class_5321<class_1937>, class_2874> levels) {
@@ -42,12 +41,9 @@ public class MinecraftServer {
 
     public class_2170 method_3734() { return commandManager; }
 
-    public int method_3780() { return ticks; }
-
     public void execute(Runnable task) { task.run(); }
 
     public void method_3748(BooleanSupplier shouldKeepTicking) {
-        ticks++;
         ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
     }
 }
