@@ -14,15 +14,10 @@ public class FabricLoader {
     private static final FabricLoader INSTANCE = new FabricLoader();
 
     private final Path gameDir = Path.of("run");
-    private EnvType environmentType = EnvType.CLIENT;
     private final Set<String> loadedMods = new HashSet<>();
 
     public static FabricLoader getInstance() {
         return INSTANCE;
-    }
-
-    public Path getGameDir() {
-        return gameDir;
     }
 
     public Path getConfigDir() {
@@ -35,13 +30,9 @@ public class FabricLoader {
         return dir;
     }
 
+    /** The stand-in host runs the client and its server in one process, as the game's client does. */
     public EnvType getEnvironmentType() {
-        return environmentType;
-    }
-
-    /** Set by the launcher before the entry points run. */
-    public void setEnvironmentType(EnvType environmentType) {
-        this.environmentType = environmentType;
+        return EnvType.CLIENT;
     }
 
     public boolean isModLoaded(String id) {

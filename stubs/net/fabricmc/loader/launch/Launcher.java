@@ -31,7 +31,6 @@ import java.util.Map;
 import java.util.stream.Stream;
 
 import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.EnvType;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
@@ -85,7 +84,6 @@ public final class Launcher {
     public static Launcher start(PrintStream out) throws IOException {
         JsonObject mod = JsonParser.parseString(new String(resource("fabric.mod.json").readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         FabricLoader.getInstance().addLoadedMod(mod.get("id").getAsString());
-        FabricLoader.getInstance().setEnvironmentType(EnvType.CLIENT);
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         for (Object main : create(entrypoints, "main")) ((ModInitializer) main).onInitialize();
         for (Object components : create(entrypoints, "cardinal-components")) ((EntityComponentInitializer) components).registerEntityComponentFactories(StaticEntityComponentPlugin.INSTANCE);
