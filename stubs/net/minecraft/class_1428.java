@@ -1,4 +1,4 @@
-// Stand-in for the game's chicken (ChickenEntity): wing flap state and its egg timer.
+// Stand-in for the game's chicken (ChickenEntity): wing flap state and its egg timer, which lays an egg at zero.
 package net.minecraft;
 
 import org.jetbrains.annotations.Nullable;
@@ -13,6 +13,15 @@ public class class_1428 extends class_1429 {
     public class_1428(class_1299<? extends class_1428> type, class_1937 world) {
         super(type, world);
         this.field_6739 = field_5974.method_43048(6000) + 6000;
+    }
+
+    @Override
+    public void method_6007() {
+        super.method_6007();
+        if (!field_6002.field_9236 && method_5805() && !method_6109() && --field_6739 <= 0) {
+            method_5706(class_1802.field_8803);
+            field_6739 = field_5974.method_43048(6000) + 6000;
+        }
     }
 
     public static class_5132.class_5133 method_26882() {

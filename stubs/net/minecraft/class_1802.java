@@ -70,6 +70,7 @@ public class class_1802 {
     public static final class_1792 field_8155 = register("quartz");
     public static final class_1792 field_8233 = register("chorus_fruit");
     public static final class_1792 field_8634 = register("ender_pearl");
+    public static final class_1792 field_8803 = register("egg");
     public static final class_1792 field_8399 = register("crossbow", new class_1764(new class_1792.class_1793().method_7889(1)));
     public static final class_1792 field_8578 = register("iron_horse_armor", new class_4059(5, "iron", new class_1792.class_1793().method_7889(1)));
     public static final class_1792 field_8560 = register("golden_horse_armor", new class_4059(7, "gold", new class_1792.class_1793().method_7889(1)));

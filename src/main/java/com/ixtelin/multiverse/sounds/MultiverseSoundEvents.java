@@ -10,17 +10,17 @@ import net.minecraft.class_3414;
  * Sound events of this mod, each registered under its own id as it is built.
  */
 public class MultiverseSoundEvents {
-    public static final class_3414 WORLD_HOPPER_HOP = register("world_hopper_hop");
-    public static final class_3414 REGAL_TIGER_AMBIENT = register("regal_tiger_ambient");
-    public static final class_3414 REGAL_TIGER_ANGRY = register("regal_tiger_angry");
-    public static final class_3414 REGAL_TIGER_HURT = register("regal_tiger_hurt");
-    public static final class_3414 REGAL_TIGER_DEATH = register("regal_tiger_death");
-    public static final class_3414 HEDGEHOG_AMBIENT = register("hedgehog_ambient");
-    public static final class_3414 HEDGEHOG_HURT = register("hedgehog_hurt");
-    public static final class_3414 HEDGEHOG_DEATH = register("hedgehog_death");
-    public static final class_3414 MUSIC_DISC_TANGLED_VALLEY = register("music_disc_tangled_valley");
-    public static final class_3414 MUSIC_DISC_BLAZING_SOUL = register("music_disc_blazing_soul");
-    public static final class_3414 MUSIC_DISC_TIME_ECHOES = register("music_disc_time_echoes");
+    public static final class_3414 WORLD_HOPPER_HOP = register("item.world_hopper.hop");
+    public static final class_3414 REGAL_TIGER_AMBIENT = register("entity.regal_tiger.ambient");
+    public static final class_3414 REGAL_TIGER_ANGRY = register("entity.regal_tiger.angry");
+    public static final class_3414 REGAL_TIGER_HURT = register("entity.regal_tiger.hurt");
+    public static final class_3414 REGAL_TIGER_DEATH = register("entity.regal_tiger.death");
+    public static final class_3414 HEDGEHOG_AMBIENT = register("entity.hedgehog.ambient");
+    public static final class_3414 HEDGEHOG_HURT = register("entity.hedgehog.hurt");
+    public static final class_3414 HEDGEHOG_DEATH = register("entity.hedgehog.death");
+    public static final class_3414 MUSIC_DISC_TANGLED_VALLEY = register("music_disc.tangled_valley");
+    public static final class_3414 MUSIC_DISC_BLAZING_SOUL = register("music_disc.blazing_soul");
+    public static final class_3414 MUSIC_DISC_TIME_ECHOES = register("music_disc.time_echoes");
 
     private static class_3414 register(String name) {
         class_2960 id = IntoTheMultiverse.id(name);

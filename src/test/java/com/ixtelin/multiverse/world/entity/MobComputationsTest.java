@@ -4,10 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ixtelin.multiverse.world.entity.tangled.Cluckshroom;
 import com.ixtelin.multiverse.world.entity.tangled.LogLurker;
+import com.ixtelin.multiverse.world.item.MultiverseItems;
 
 import java.util.Map;
 
+import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_243;
@@ -47,5 +50,17 @@ class MobComputationsTest {
         assertEquals(270.0F, lurker.method_5832(class_2470.field_11465));
         assertEquals(270.0F, lurker.method_36454());
         assertEquals(0.0F, lurker.method_5832(class_2470.field_11467));
+    }
+
+    @Test
+    void cluckshroomLaysOnlyCluckshroomEggsOnTheChickensTimer() {
+        Cluckshroom cluckshroom = new Cluckshroom(MultiverseEntityTypes.CLUCKSHROOM, level);
+        level.method_8649(cluckshroom);
+        cluckshroom.field_6739 = 2;
+        cluckshroom.method_6007();
+        cluckshroom.method_6007();
+        var laid = level.entities().stream().filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).method_6983().method_7909()).toList();
+        assertEquals(java.util.List.of(MultiverseItems.CLUCKSHROOM_EGG), laid);
+        assertTrue(cluckshroom.field_6739 >= 6000);
     }
 }

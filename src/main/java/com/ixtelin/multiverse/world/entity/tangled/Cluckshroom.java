@@ -10,10 +10,12 @@ import net.minecraft.class_1296;
 import net.minecraft.class_1299;
 import net.minecraft.class_1315;
 import net.minecraft.class_1428;
+import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2487;
 import net.minecraft.class_2940;
@@ -57,16 +59,11 @@ public class Cluckshroom extends class_1428 implements class_5147 {
     }
 
     /**
-     * Counts the egg timer down on the server; at zero an adult lays a cluckshroom egg and waits 5 to 10
-     * minutes for the next.
+     * The chicken's egg timer lays its eggs through this; a cluckshroom lays cluckshroom eggs instead.
      */
     @Override
-    public void method_6007() {
-        super.method_6007();
-        if (!this.field_6002.field_9236 && this.method_5805() && !this.method_6109() && --this.field_6739 <= 0) {
-            this.method_5706(MultiverseItems.CLUCKSHROOM_EGG);
-            this.field_6739 = this.field_5974.method_43048(6000) + 6000;
-        }
+    public class_1542 method_5706(class_1935 item) {
+        return super.method_5706(item == class_1802.field_8803 ? MultiverseItems.CLUCKSHROOM_EGG : item);
     }
 
     @Override

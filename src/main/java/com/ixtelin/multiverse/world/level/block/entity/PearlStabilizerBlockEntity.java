@@ -141,6 +141,11 @@ public class PearlStabilizerBlockEntity extends class_2586 implements ExtendedSc
 
     public static void tick(class_1937 level, class_2338 blockPos, class_2680 blockState, PearlStabilizerBlockEntity blockEntity) {
         if (level.method_8608() || blockEntity.stabilizingTotalTime <= 0) return;
+        // The finished count stays for one tick, so that the menu shows a full bar before the reset.
+        if (blockEntity.stabilizingTicks >= blockEntity.stabilizingTotalTime) {
+            blockEntity.reset();
+            return;
+        }
         class_1799 pearls = blockEntity.inventory.method_5438(0);
         // Taking the pearls out, or changing their count, cancels the work.
         if (!isUnstabilizedPearl(pearls) || pearls.method_7947() != blockEntity.output.method_7947()) {
@@ -151,7 +156,6 @@ public class PearlStabilizerBlockEntity extends class_2586 implements ExtendedSc
             if (blockEntity.negateCopperCost || spendCopper(level, blockPos, getCost(pearls))) {
                 blockEntity.inventory.method_5447(0, blockEntity.output);
             }
-            blockEntity.reset();
         }
         blockEntity.method_5431();
     }

@@ -57,6 +57,10 @@ class PearlStabilizerBlockEntityTest {
         assertTrue(world.method_8320(ring.get(20)).method_27852(class_2246.field_27116));
         // Exposed copper can still pay once more; oxidized copper is spent.
         assertEquals(1, PearlStabilizerBlockEntity.countCopper(world, POS));
+        // The full count stays one tick for the menu's bar, then resets.
+        assertEquals(3, stabilizer.stabilizingTicks);
+        PearlStabilizerBlockEntity.tick(world, POS, world.method_8320(POS), stabilizer);
+        assertEquals(0, stabilizer.stabilizingTicks);
         assertEquals(0, stabilizer.stabilizingTotalTime);
     }
 
@@ -69,6 +73,7 @@ class PearlStabilizerBlockEntityTest {
         stabilizer.inventory.method_5447(0, pearls);
         stabilizer.output = PearlStabilizerBlockEntity.stabilize(pearls, world.method_27983());
         stabilizer.stabilizingTotalTime = 1;
+        PearlStabilizerBlockEntity.tick(world, POS, world.method_8320(POS), stabilizer);
         PearlStabilizerBlockEntity.tick(world, POS, world.method_8320(POS), stabilizer);
         assertTrue(PearlStabilizerBlockEntity.isUnstabilizedPearl(stabilizer.inventory.method_5438(0)));
 
