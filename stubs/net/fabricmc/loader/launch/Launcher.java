@@ -49,6 +49,8 @@ import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_5321;
 import net.minecraft.class_638;
+import net.minecraft.class_6862;
+import net.minecraft.class_6880;
 import net.minecraft.class_7157;
 import net.minecraft.class_746;
 import net.minecraft.server.MinecraftServer;
@@ -88,6 +90,7 @@ public final class Launcher {
         for (Object main : create(entrypoints, "main")) ((ModInitializer) main).onInitialize();
         for (Object components : create(entrypoints, "cardinal-components")) ((EntityComponentInitializer) components).registerEntityComponentFactories(StaticEntityComponentPlugin.INSTANCE);
         for (Object client : create(entrypoints, "client")) ((ClientModInitializer) client).onInitializeClient();
+        bindTags();
 
         MinecraftServer server = new MinecraftServer(dimensions());
         class_3222 player = new class_3222(server, server.method_30002(), "Player");
@@ -174,6 +177,77 @@ public final class Launcher {
         java.io.InputStream in = Launcher.class.getClassLoader().getResourceAsStream(path);
         if (in == null) throw new IOException("Missing " + path + " on the classpath");
         return in;
+    }
+
+    /** The data folder beside fabric.mod.json on the classpath, or null when there is none. */
+    private static Path dataFolder() throws IOException {
+        URI uri;
+        try {
+            uri = Launcher.class.getClassLoader().getResource("fabric.mod.json").toURI();
+        } catch (java.net.URISyntaxException e) {
+            throw new IOException(e);
+        }
+        Path root = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Collections.emptyMap()).getPath("/") : Path.of(uri).getParent();
+        Path data = root.resolve("data");
+        return Files.isDirectory(data) ? data : null;
+    }
+
+    /**
+     * Binds each data/NAMESPACE/tags/FOLDER/PATH.json to its registry, as the game does when data loads: the
+     * folder is the registry's id path (plural for items, blocks, entity types, fluids and game events); a value
+     * is an entry id or #a tag of the same registry. The stand-in registries hold only the game's entries that
+     * the code names, so ids and tags they lack are left out.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void bindTags() throws IOException {
+        Path data = dataFolder();
+        if (data == null) return;
+        for (java.lang.reflect.Field field : class_2378.class.getFields()) {
+            if (field.getType() != class_2378.class) continue;
+            class_2378<Object> registry;
+            try {
+                registry = (class_2378<Object>) field.get(null);
+            } catch (IllegalAccessException e) {
+                throw new IOException(e);
+            }
+            String name = registry.method_30517().method_29177().method_12832();
+            String folder = List.of("item", "block", "entity_type", "fluid", "game_event").contains(name) ? name + "s" : name;
+            Map<class_2960, JsonArray> files = new LinkedHashMap<>();
+            try (Stream<Path> namespaces = Files.list(data)) {
+                for (Path tags : namespaces.map(namespace -> namespace.resolve("tags").resolve(folder)).filter(Files::isDirectory).toList()) {
+                    try (Stream<Path> walk = Files.walk(tags)) {
+                        for (Path file : walk.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
+                            String path = tags.relativize(file).toString().replace('\\', '/').replace(".json", "");
+                            files.put(new class_2960(tags.getParent().getParent().getFileName().toString(), path), JsonParser.parseString(Files.readString(file)).getAsJsonObject().getAsJsonArray("values"));
+                        }
+                    }
+                }
+            }
+            Map<class_6862<Object>, List<class_6880<Object>>> bound = new LinkedHashMap<>();
+            for (class_2960 id : files.keySet()) {
+                List<class_6880<Object>> entries = new java.util.ArrayList<>();
+                for (Object value : tagValues(registry, files, id, new java.util.HashSet<>())) {
+                    entries.add(registry.method_40290(registry.method_29113(value).orElseThrow()));
+                }
+                bound.put(class_6862.method_40092((class_5321) registry.method_30517(), id), entries);
+            }
+            if (!bound.isEmpty()) registry.method_40257(bound);
+        }
+    }
+
+    /** The entries of the tag file with the id, with those of the tags it names; each file is read once. */
+    private static java.util.Set<Object> tagValues(class_2378<Object> registry, Map<class_2960, JsonArray> files, class_2960 id, java.util.Set<class_2960> seen) {
+        java.util.Set<Object> values = new java.util.LinkedHashSet<>();
+        if (!files.containsKey(id) || !seen.add(id)) return values;
+        for (JsonElement element : files.get(id)) {
+            String value = element.getAsString();
+            if (value.startsWith("#")) {
+                values.addAll(tagValues(registry, files, new class_2960(value.substring(1)), seen));
+            } else if (registry.method_10223(new class_2960(value)) != null) {
+                values.add(registry.method_10223(new class_2960(value)));
+            }
+        }
+        return values;
     }
 
     /** Each data/NAMESPACE/dimension/NAME.json on the classpath, with the coordinate scale of its type. */

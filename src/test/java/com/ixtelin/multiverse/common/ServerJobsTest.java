@@ -63,6 +63,8 @@ class ServerJobsTest {
     void startFillsEachRegistryWritesTheConfigAndRegistersTheCallbacks() {
         assertTrue(class_2378.field_11142.method_10250(IntoTheMultiverse.id("world_hopper")));
         assertTrue(class_2378.field_11145.method_10250(IntoTheMultiverse.id("plank_golem")));
+        // The sound that DimensionCommand's playsound line names.
+        assertTrue(class_2378.field_11156.method_10250(IntoTheMultiverse.id("item.world_hopper.hop")));
         for (class_5321<class_1937> key : java.util.List.of(class_1937.field_25179, MultiverseDimensions.ILLAGER, MultiverseDimensions.TANGLED, MultiverseDimensions.PANDEMONIUM)) {
             assertTrue(MultiverseRegistries.WORLD_IDENTIFICATION.method_10250(key.method_29177()), key.toString());
         }

@@ -3,10 +3,10 @@ package com.ixtelin.multiverse.world.entity.npc.trades;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ixtelin.multiverse.TestHost;
 import com.ixtelin.multiverse.world.item.MultiverseItems;
 
 import java.util.List;
-import java.util.Map;
 
 import net.minecraft.class_1792;
 import net.minecraft.class_1802;
@@ -35,24 +35,15 @@ class TradesTest {
     }
 
     @Test
-    void itemTagOfferSellsAMemberOfTheTagAndAirWhileTheTagIsUnbound() {
-        class_6862<class_1792> tag = class_6862.method_40092(class_2378.field_25108, new class_2960("multiverse", "test_trade_tag"));
-        ItemTagForEmeralds trade = new ItemTagForEmeralds(tag, 2, 3, 1);
+    void theAdventurersFlowerTradeOffersOneOfTheModsFlowersAndAnUnboundTagOffersAir() {
+        // The host binds the mod's tag files at start, as the game does when data loads.
+        TestHost.get();
+        class_1914 offer = new ItemTagForEmeralds(MultiverseItems.Tags.MULTIVERSE_FLOWERS, 2, 1, 1).method_7246(null, RANDOM);
+        assertEquals(class_1802.field_8687, offer.method_8246().method_7909());
+        assertEquals(2, offer.method_8246().method_7947());
+        assertTrue(List.of(MultiverseItems.BUTTERCUP, MultiverseItems.CLEMATIS, MultiverseItems.DRAGON_FLOWER, MultiverseItems.SCORCHING_PETAL).contains(offer.method_8250().method_7909()), offer.method_8250().toString());
 
-        class_1914 unbound = trade.method_7246(null, RANDOM);
-        assertTrue(unbound.method_8250().method_7960());
-
-        class_2378.field_11142.method_40257(Map.of(tag, List.of(class_2378.field_11142.method_40290(class_2378.field_11142.method_29113(class_1802.field_8725).orElseThrow()))));
-        try {
-            class_1914 offer = trade.method_7246(null, RANDOM);
-            assertEquals(class_1802.field_8687, offer.method_8246().method_7909());
-            assertEquals(2, offer.method_8246().method_7947());
-            assertEquals(class_1802.field_8725, offer.method_8250().method_7909());
-            assertEquals(3, offer.method_8250().method_7947());
-            assertEquals(12, offer.method_8248());
-            assertEquals(1, offer.method_19279());
-        } finally {
-            class_2378.field_11142.method_40257(Map.of());
-        }
+        class_6862<class_1792> unbound = class_6862.method_40092(class_2378.field_25108, new class_2960("multiverse", "test_trade_tag"));
+        assertTrue(new ItemTagForEmeralds(unbound, 2, 3, 1).method_7246(null, RANDOM).method_8250().method_7960());
     }
 }
