@@ -2,10 +2,13 @@
 // use, status effects and its brain; damage lowers health and death drops and removes it.
 package net.minecraft;
 
+import com.mojang.serialization.Dynamic;
+
 import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.Nullable;
@@ -14,7 +17,7 @@ public abstract class class_1309 extends class_1297 {
     private final Map<class_1320, class_1324> attributes = new HashMap<>();
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
     private final Map<class_1291, class_1293> activeStatusEffects = new LinkedHashMap<>();
-    protected class_4095<?> field_18321 = new class_4095<>();
+    protected class_4095<?> field_18321;
     private float health;
     private boolean dead;
     @Nullable
@@ -34,6 +37,7 @@ public abstract class class_1309 extends class_1297 {
         class_5132 defaults = class_5135.method_26873(type);
         (defaults != null ? defaults : method_26827().method_26866()).values().forEach((attribute, value) -> attributes.put(attribute, new class_1324(attribute, value)));
         this.health = method_6063();
+        this.field_18321 = method_18867(new Dynamic<>(class_2509.field_11560, new class_2487()));
     }
 
     public static class_5132.class_5133 method_26827() {
@@ -156,6 +160,10 @@ public abstract class class_1309 extends class_1297 {
     protected float method_18378(class_4050 pose, class_4048 dimensions) { return method_18394(pose, dimensions); }
 
     protected float method_18394(class_4050 pose, class_4048 dimensions) { return dimensions.field_18068 * 0.85F; }
+
+    protected class_4095.class_5303<?> method_28306() { return class_4095.method_28311(List.of(), List.of()); }
+
+    protected class_4095<?> method_18867(Dynamic<?> dynamic) { return method_28306().method_28335(dynamic); }
 
     public class_4095<?> method_18868() { return field_18321; }
 

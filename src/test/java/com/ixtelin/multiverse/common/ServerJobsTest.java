@@ -13,6 +13,9 @@ import com.ixtelin.multiverse.network.HopWorldsMessage;
 import com.ixtelin.multiverse.network.MultiverseNetworking;
 import com.ixtelin.multiverse.network.StabilizePearlMessage;
 import com.ixtelin.multiverse.world.entity.MultiverseEntityComponents;
+import com.ixtelin.multiverse.world.entity.MultiverseEntityTypes;
+import com.ixtelin.multiverse.world.entity.illager.CobblestoneGolem;
+import com.ixtelin.multiverse.world.entity.illager.Illager;
 import com.ixtelin.multiverse.world.item.MultiverseItems;
 import com.ixtelin.multiverse.world.level.block.MultiverseBlocks;
 import com.ixtelin.multiverse.world.level.block.entity.PearlStabilizerBlockEntity;
@@ -150,5 +153,17 @@ class ServerJobsTest {
         assertSame(MultiverseItems.DIMENSIONAL_PEARL, stabilizer.output.method_7909());
         assertEquals(120, stabilizer.stabilizingTotalTime);
         assertTrue(stabilizer.negateCopperCost);
+    }
+
+    @Test
+    void anIllagerSeeingACobblestoneGolemRemembersItIsProtected() {
+        class_3218 level = level(MultiverseDimensions.ILLAGER);
+        Illager illager = MultiverseEntityTypes.ILLAGER.method_5883(level);
+        CobblestoneGolem golem = MultiverseEntityTypes.COBBLESTONE_GOLEM.method_5883(level);
+        golem.method_5814(4, 0, 0);
+        level.method_8649(illager);
+        level.method_8649(golem);
+        for (int tick = 0; tick < 200; tick++) illager.method_5773();
+        assertTrue(illager.isProtectedByGolem());
     }
 }

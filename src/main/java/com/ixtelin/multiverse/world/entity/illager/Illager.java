@@ -1,12 +1,10 @@
 package com.ixtelin.multiverse.world.entity.illager;
 
+import com.google.common.collect.ImmutableList;
 import com.ixtelin.multiverse.world.entity.ai.sensing.MultiverseSensorTypes;
-
-import java.util.Comparator;
-import java.util.List;
+import com.mojang.serialization.Dynamic;
 
 import net.minecraft.class_1299;
-import net.minecraft.class_1309;
 import net.minecraft.class_1314;
 import net.minecraft.class_1338;
 import net.minecraft.class_1347;
@@ -19,6 +17,8 @@ import net.minecraft.class_1937;
 import net.minecraft.class_3218;
 import net.minecraft.class_4095;
 import net.minecraft.class_4140;
+import net.minecraft.class_4148;
+import net.minecraft.class_4149;
 
 /**
  * The peaceful people of the illager dimension, where the roles are swapped: illagers live in villages,
@@ -28,14 +28,23 @@ import net.minecraft.class_4140;
  */
 public class Illager extends class_1314 {
     /**
-     * Living entities within this many blocks go into the brain's nearest-mobs memory, which the golem
-     * sensor reads.
+     * The nearest-living-entities sensor fills the nearest-mobs memory, which the golem sensor reads.
      */
-    private static final double SENSE_RANGE = 16.0D;
+    private static final ImmutableList<class_4140<?>> MEMORY_TYPES = ImmutableList.of(class_4140.field_18441, class_4140.field_25754);
+    private static final ImmutableList<class_4149<? extends class_4148<? super Illager>>> SENSOR_TYPES = ImmutableList.of(class_4149.field_18466, MultiverseSensorTypes.COBBLESTONE_GOLEM_DETECTED);
 
     public Illager(class_1299<? extends Illager> entityType, class_1937 level) {
         super(entityType, level);
-        this.field_18321 = new class_4095<Illager>(List.of(MultiverseSensorTypes.COBBLESTONE_GOLEM_DETECTED));
+    }
+
+    @Override
+    protected class_4095.class_5303<Illager> method_28306() {
+        return class_4095.method_28311(MEMORY_TYPES, SENSOR_TYPES);
+    }
+
+    @Override
+    protected class_4095<?> method_18867(Dynamic<?> dynamic) {
+        return this.method_28306().method_28335(dynamic);
     }
 
     @Override
@@ -56,10 +65,6 @@ public class Illager extends class_1314 {
     @SuppressWarnings("unchecked")
     protected void method_5958() {
         super.method_5958();
-        // Remember the living entities around, nearest first, then let the sensors read them.
-        List<class_1309> mobs = this.field_6002.method_8390(class_1309.class, this.method_5829().method_1014(SENSE_RANGE), entity -> entity != this && entity.method_5805());
-        mobs.sort(Comparator.comparingDouble(this::method_5858));
-        this.method_18868().method_18878(class_4140.field_18441, mobs);
         ((class_4095<Illager>) this.method_18868()).method_19542((class_3218) this.field_6002, this);
     }
 }

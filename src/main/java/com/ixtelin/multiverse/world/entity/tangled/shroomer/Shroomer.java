@@ -1,12 +1,13 @@
 package com.ixtelin.multiverse.world.entity.tangled.shroomer;
 
+import com.google.common.collect.ImmutableList;
 import com.ixtelin.multiverse.world.entity.MultiverseEntityTypes;
 import com.ixtelin.multiverse.world.entity.ai.memory.MultiverseMemoryModuleTypes;
 import com.ixtelin.multiverse.world.entity.ai.sensing.MultiverseSensorTypes;
 import com.ixtelin.multiverse.world.entity.tangled.ClayMonstrosity;
+import com.mojang.serialization.Dynamic;
 
 import java.util.EnumSet;
-import java.util.List;
 
 import net.minecraft.class_1296;
 import net.minecraft.class_1299;
@@ -22,6 +23,9 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_3218;
 import net.minecraft.class_4095;
+import net.minecraft.class_4140;
+import net.minecraft.class_4148;
+import net.minecraft.class_4149;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 
@@ -35,10 +39,22 @@ import org.jetbrains.annotations.Nullable;
  */
 public class Shroomer extends class_1296 {
     private static final int BRAVE_IN_NUMBERS = 3;
+    private static final ImmutableList<class_4140<?>> MEMORY_TYPES = ImmutableList.of(MultiverseMemoryModuleTypes.NEARBY_SHROOMER_GUARDS,
+            MultiverseMemoryModuleTypes.NEAREST_VISIBLE_ADULT_SHROOMER, MultiverseMemoryModuleTypes.VISIBLE_ADULT_SHROOMER_COUNT);
+    private static final ImmutableList<class_4149<? extends class_4148<? super Shroomer>>> SENSOR_TYPES = ImmutableList.of(class_4149.field_18466, MultiverseSensorTypes.SHROOMER_SPECIFIC_SENSOR);
 
     public Shroomer(class_1299<? extends Shroomer> entityType, class_1937 level) {
         super(entityType, level);
-        this.field_18321 = new class_4095<Shroomer>(List.of(MultiverseSensorTypes.SHROOMER_SPECIFIC_SENSOR));
+    }
+
+    @Override
+    protected class_4095.class_5303<Shroomer> method_28306() {
+        return class_4095.method_28311(MEMORY_TYPES, SENSOR_TYPES);
+    }
+
+    @Override
+    protected class_4095<?> method_18867(Dynamic<?> dynamic) {
+        return this.method_28306().method_28335(dynamic);
     }
 
     public static class_5132.class_5133 createAttributes() {

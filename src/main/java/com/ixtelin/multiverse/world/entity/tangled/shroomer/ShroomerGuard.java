@@ -1,10 +1,10 @@
 package com.ixtelin.multiverse.world.entity.tangled.shroomer;
 
+import com.google.common.collect.ImmutableList;
 import com.ixtelin.multiverse.world.entity.ai.memory.MultiverseMemoryModuleTypes;
 import com.ixtelin.multiverse.world.entity.ai.sensing.MultiverseSensorTypes;
 import com.ixtelin.multiverse.world.entity.tangled.ClayMonstrosity;
-
-import java.util.List;
+import com.mojang.serialization.Dynamic;
 
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
@@ -22,6 +22,9 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1937;
 import net.minecraft.class_3218;
 import net.minecraft.class_4095;
+import net.minecraft.class_4140;
+import net.minecraft.class_4148;
+import net.minecraft.class_4149;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 
@@ -30,9 +33,21 @@ import net.minecraft.class_5134;
  * ShroomerSpecificSensor, takes on whoever attacks an adult shroomer near it.
  */
 public class ShroomerGuard extends class_1314 {
+    private static final ImmutableList<class_4140<?>> MEMORY_TYPES = ImmutableList.of(MultiverseMemoryModuleTypes.NEARBY_ADULT_SHROOMERS);
+    private static final ImmutableList<class_4149<? extends class_4148<? super ShroomerGuard>>> SENSOR_TYPES = ImmutableList.of(class_4149.field_18466, MultiverseSensorTypes.SHROOMER_SPECIFIC_SENSOR);
+
     public ShroomerGuard(class_1299<? extends ShroomerGuard> entityType, class_1937 level) {
         super(entityType, level);
-        this.field_18321 = new class_4095<ShroomerGuard>(List.of(MultiverseSensorTypes.SHROOMER_SPECIFIC_SENSOR));
+    }
+
+    @Override
+    protected class_4095.class_5303<ShroomerGuard> method_28306() {
+        return class_4095.method_28311(MEMORY_TYPES, SENSOR_TYPES);
+    }
+
+    @Override
+    protected class_4095<?> method_18867(Dynamic<?> dynamic) {
+        return this.method_28306().method_28335(dynamic);
     }
 
     public static class_5132.class_5133 createAttributes() {
