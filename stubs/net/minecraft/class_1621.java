@@ -6,7 +6,6 @@ import org.jetbrains.annotations.Nullable;
 
 public class class_1621 extends class_1308 implements class_1569 {
     private static final class_2940<Integer> SLIME_SIZE = class_2945.method_12791(class_1621.class, class_2943.field_13327);
-    public float field_7389;
     public float field_7388;
     public float field_7387;
 

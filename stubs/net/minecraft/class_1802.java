@@ -44,7 +44,6 @@ public class class_1802 {
     public static final class_1792 field_8175 = register("saddle");
     public static final class_1792 field_8575 = register("player_head");
     public static final class_1792 field_8868 = register("shears", new class_1820(new class_1792.class_1793().method_7895(238)));
-    public static final class_1792 field_8107 = register("arrow", new class_1744(new class_1792.class_1793()));
     public static final class_1792 field_8087 = register("tipped_arrow", new class_1744(new class_1792.class_1793()));
     public static final class_1792 field_8429 = register("cod");
     public static final class_1792 field_8209 = register("salmon");

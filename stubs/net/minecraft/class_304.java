@@ -6,7 +6,6 @@ public class class_304 {
     private final String translationKey;
     private final int code;
     private final String category;
-    private boolean pressed;
     private int timesPressed;
 
     public class_304(String translationKey, int code, String category) {
@@ -16,12 +15,6 @@ public class class_304 {
     }
 
     public String method_1431() { return translationKey; }
-
-    /** Sets whether the key is held; going down counts one press. */
-    public void method_23481(boolean pressed) {
-        if (pressed && !this.pressed) timesPressed++;
-        this.pressed = pressed;
-    }
 
     /** Consumes one press, if any is left. */
     public boolean method_1436() {

@@ -9,10 +9,8 @@ public class class_5134 {
     public static final class_1320 field_23720 = register("generic.flying_speed", 0.4, 0.0, 1024.0);
     public static final class_1320 field_23721 = register("generic.attack_damage", 2.0, 0.0, 2048.0);
     public static final class_1320 field_23722 = register("generic.attack_knockback", 0.0, 0.0, 5.0);
-    public static final class_1320 field_23723 = register("generic.attack_speed", 4.0, 0.0, 1024.0);
     public static final class_1320 field_23724 = register("generic.armor", 0.0, 0.0, 30.0);
     public static final class_1320 field_23725 = register("generic.armor_toughness", 0.0, 0.0, 20.0);
-    public static final class_1320 field_23726 = register("generic.luck", 0.0, -1024.0, 1024.0);
     public static final class_1320 field_23728 = register("horse.jump_strength", 0.7, 0.0, 2.0);
 
     private static class_1320 register(String id, double fallback, double min, double max) {

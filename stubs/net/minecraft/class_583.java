@@ -1,4 +1,4 @@
-// Stand-in for the game's entity model (EntityModel): swing progress, riding and child flags, and the per-frame pose hooks.
+// Stand-in for the game's entity model (EntityModel): swing progress, the riding flag, and the per-frame pose hooks.
 package net.minecraft;
 
 import java.util.function.Function;
@@ -6,7 +6,6 @@ import java.util.function.Function;
 public abstract class class_583<T extends class_1297> extends class_3879 {
     public float field_3447;
     public boolean field_3449;
-    public boolean field_3448 = true;
 
     protected class_583() {
         this(class_1921::method_23578);

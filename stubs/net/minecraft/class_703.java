@@ -13,7 +13,6 @@ public abstract class class_703 {
     protected float field_3861 = 1.0F;
     protected float field_3842 = 1.0F;
     protected float field_3859 = 1.0F;
-    protected float field_3841 = 1.0F;
 
     protected class_703(class_638 world, double x, double y, double z) {
         this.field_3851 = world;

@@ -24,6 +24,5 @@ public final class class_7179 {
     public static class class_7183 {
         public static final class_7182 field_37886 = new class_7182() {};
         public static final class_7182 field_37887 = new class_7182() {};
-        public static final class_7182 field_37888 = new class_7182() {};
     }
 }
