@@ -44,10 +44,10 @@ public abstract class class_1937 implements class_1936 {
     public class_1267 method_8407() { return class_1267.field_5802; }
 
     @Override
-    public int method_31607() { return -64; }
+    public int method_31607() { return dimension.minY(); }
 
     @Override
-    public int method_31605() { return 384; }
+    public int method_31605() { return dimension.height(); }
 
     /** Adds the entity to this level. */
     public boolean method_8649(class_1297 entity) {

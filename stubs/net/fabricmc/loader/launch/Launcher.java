@@ -176,7 +176,7 @@ public final class Launcher {
         return in;
     }
 
-    /** Each data/NAMESPACE/dimension/NAME.json on the classpath, with the coordinate scale of its type. */
+    /** Each data/NAMESPACE/dimension/NAME.json on the classpath, with the coordinate scale, floor and height of its type. */
     private static Map<class_5321<class_1937>, class_2874> dimensions() throws IOException {
         Map<class_5321<class_1937>, class_2874> dimensions = new LinkedHashMap<>();
         URI uri;
@@ -194,8 +194,9 @@ public final class Launcher {
                 String name = file.getFileName().toString().replace(".json", "");
                 class_2960 type = new class_2960(JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("type").getAsString());
                 Path typeFile = data.resolve(type.method_12836()).resolve("dimension_type").resolve(type.method_12832() + ".json");
-                double scale = Files.exists(typeFile) ? JsonParser.parseString(Files.readString(typeFile)).getAsJsonObject().get("coordinate_scale").getAsDouble() : 1.0;
-                dimensions.put(class_5321.method_29179(class_2378.field_25298, new class_2960(namespace, name)), new class_2874(scale));
+                JsonObject typeJson = Files.exists(typeFile) ? JsonParser.parseString(Files.readString(typeFile)).getAsJsonObject() : null;
+                dimensions.put(class_5321.method_29179(class_2378.field_25298, new class_2960(namespace, name)), typeJson == null ? class_2874.OVERWORLD
+                        : new class_2874(typeJson.get("coordinate_scale").getAsDouble(), typeJson.get("min_y").getAsInt(), typeJson.get("height").getAsInt()));
             }
         }
         return dimensions;

@@ -111,7 +111,7 @@ class ServerJobsTest {
     @Test
     void aHopMovesThePlayerAndItsLeashedMobsAtScaledCoordinatesAndUsesUpTheCharges() {
         class_3218 overworld = host.server.method_30002();
-        overworld.setDimension(new class_2874(8));
+        overworld.setDimension(new class_2874(8, -64, 384));
         class_1430 cow = class_1299.field_6085.method_5883(overworld);
         cow.method_5814(12, 20, -4);
         cow.method_5954(player, true);
