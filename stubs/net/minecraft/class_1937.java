@@ -182,6 +182,17 @@ public abstract class class_1937 implements class_1936 {
 
     public boolean method_8501(class_2338 pos, class_2680 state) { return method_8652(pos, state, 3); }
 
+    /** Runs each block entity that is still in place with the ticker its block gives, if any. */
+    @SuppressWarnings("unchecked")
+    public void method_18471() {
+        for (class_2586 blockEntity : List.copyOf(blockEntities.values())) {
+            class_2680 state = method_8320(blockEntity.method_11016());
+            if (blockEntity.field_11865 || !(state.method_26204() instanceof class_2343 provider)) continue;
+            class_5558<class_2586> ticker = provider.method_31645(this, state, (class_2591<class_2586>) blockEntity.method_11017());
+            if (ticker != null) ticker.tick(this, blockEntity.method_11016(), state, blockEntity);
+        }
+    }
+
     @Override
     public boolean method_8650(class_2338 pos, boolean move) {
         return method_8652(pos, class_2246.field_10124.method_9564(), 3 | (move ? 64 : 0));

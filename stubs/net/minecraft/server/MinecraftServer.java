@@ -1,5 +1,5 @@
 // Stand-in for the game's server: holds its levels, players and command manager, runs the tasks
-// handed to it, and fires the end-of-tick event on each tick.
+// handed to it, and on each tick runs the block entities of every level, then fires the end-of-tick event.
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;
@@ -44,6 +44,7 @@ public class MinecraftServer {
     public void execute(Runnable task) { task.run(); }
 
     public void method_3748(BooleanSupplier shouldKeepTicking) {
+        worlds.values().forEach(class_1937::method_18471);
         ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
     }
 }

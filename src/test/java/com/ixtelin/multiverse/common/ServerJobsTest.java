@@ -139,16 +139,19 @@ class ServerJobsTest {
     }
 
     @Test
-    void aStabilizeMessageSetsTheStabilizerAtItsPosition() {
+    void aStabilizeMessageSetsTheStabilizerAtItsPositionWhichFinishesWithServerTicks() {
         class_2338 pos = new class_2338(3, 20, 3);
         host.server.method_30002().method_8501(pos, MultiverseBlocks.PEARL_STABILIZER.method_9564());
-        class_1799 output = new class_1799(MultiverseItems.DIMENSIONAL_PEARL, 2);
+        PearlStabilizerBlockEntity stabilizer = (PearlStabilizerBlockEntity) host.server.method_30002().method_8321(pos);
+        stabilizer.inventory.method_5447(0, new class_1799(MultiverseItems.DIMENSIONAL_PEARL, 2));
+        class_1799 output = PearlStabilizerBlockEntity.stabilize(stabilizer.inventory.method_5438(0), class_1937.field_25179);
         ClientPlayNetworking.send(MultiverseNetworking.STABILIZE_PEARL_CHANNEL, new StabilizePearlMessage(output, 120, true, pos));
 
-        PearlStabilizerBlockEntity stabilizer = (PearlStabilizerBlockEntity) host.server.method_30002().method_8321(pos);
         assertEquals(2, stabilizer.output.method_7947());
         assertSame(MultiverseItems.DIMENSIONAL_PEARL, stabilizer.output.method_7909());
         assertEquals(120, stabilizer.stabilizingTotalTime);
         assertTrue(stabilizer.negateCopperCost);
+        for (int tick = 0; tick <= 120; tick++) host.server.method_3748(() -> true);
+        assertEquals("minecraft:overworld", stabilizer.inventory.method_5438(0).method_7969().method_10558("TargetDimension"));
     }
 }
