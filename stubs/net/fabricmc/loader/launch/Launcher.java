@@ -1,7 +1,7 @@
 // Stand-in for the Fabric loader's launcher and the game host around it: reads fabric.mod.json, calls its
 // entry points, makes the server with the overworld and one level per dimension data file, lets one player
 // join, then runs each line of standard input as a command (the client's dispatcher first, else the
-// server's) and ticks the server once after each line.
+// server's), ticks the server once after each line and says where the player is when the line moved it.
 package net.fabricmc.loader.launch;
 
 import com.google.gson.JsonArray;
@@ -42,6 +42,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2378;
+import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_2874;
 import net.minecraft.class_2960;
@@ -107,10 +108,12 @@ public final class Launcher {
         return host;
     }
 
-    /** Runs one typed line as a command, then one server tick. */
+    /** Runs one typed line as a command, then one server tick, and says where the player is if it moved. */
     public void run(String line) {
         String command = line.strip().startsWith("/") ? line.strip().substring(1) : line.strip();
         if (command.isEmpty()) return;
+        class_1937 levelBefore = player.field_6002;
+        class_243 posBefore = player.method_19538();
         if (clientDispatcher.getRoot().getChild(command.split(" ")[0]) != null) {
             try {
                 clientDispatcher.execute(command, new FabricClientCommandSource() {
@@ -132,6 +135,9 @@ public final class Launcher {
             }
         }
         server.method_3748(() -> true);
+        if (player.field_6002 != levelBefore || !player.method_19538().equals(posBefore)) {
+            out.println(player.method_5820() + " is in " + player.field_6002.method_27983().method_29177() + " at " + player.method_19538());
+        }
         mirrorClient();
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(class_310.method_1551());
         if (class_310.method_1551().field_1755 != null) class_310.method_1551().field_1755.method_25393();

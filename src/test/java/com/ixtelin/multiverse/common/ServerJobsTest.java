@@ -102,10 +102,12 @@ class ServerJobsTest {
     }
 
     @Test
-    void theDimensionCommandTypedIntoTheHostHandsOnTheHop() {
+    void theDimensionCommandTypedIntoTheHostMovesThePlayer() {
         TestHost.OUTPUT.reset();
-        host.run("/dimension multiverse:illager @s ~ ~ ~");
+        host.run("/dimension multiverse:illager @s 5 70 -3");
         assertTrue(TestHost.OUTPUT.toString().contains("[command manager] tp " + player.method_5845() + " ~ ~ ~ (in multiverse:illager, level 4)"), TestHost.OUTPUT.toString());
+        assertSame(level(MultiverseDimensions.ILLAGER), player.field_6002);
+        assertEquals(new class_243(5, 70, -3), player.method_19538());
     }
 
     @Test
