@@ -44,10 +44,10 @@ public abstract class class_1937 implements class_1936 {
     public class_1267 method_8407() { return class_1267.field_5802; }
 
     @Override
-    public int method_31607() { return -64; }
+    public int method_31607() { return dimension.minY(); }
 
     @Override
-    public int method_31605() { return 384; }
+    public int method_31605() { return dimension.height(); }
 
     /** Adds the entity to this level. */
     public boolean method_8649(class_1297 entity) {
@@ -181,6 +181,17 @@ public abstract class class_1937 implements class_1936 {
     }
 
     public boolean method_8501(class_2338 pos, class_2680 state) { return method_8652(pos, state, 3); }
+
+    /** Runs each block entity that is still in place with the ticker its block gives, if any. */
+    @SuppressWarnings("unchecked")
+    public void method_18471() {
+        for (class_2586 blockEntity : List.copyOf(blockEntities.values())) {
+            class_2680 state = method_8320(blockEntity.method_11016());
+            if (blockEntity.field_11865 || !(state.method_26204() instanceof class_2343 provider)) continue;
+            class_5558<class_2586> ticker = provider.method_31645(this, state, (class_2591<class_2586>) blockEntity.method_11017());
+            if (ticker != null) ticker.tick(this, blockEntity.method_11016(), state, blockEntity);
+        }
+    }
 
     @Override
     public boolean method_8650(class_2338 pos, boolean move) {

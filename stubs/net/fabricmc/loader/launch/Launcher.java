@@ -1,7 +1,7 @@
 // Stand-in for the Fabric loader's launcher and the game host around it: reads fabric.mod.json, calls its
 // entry points, makes the server with the overworld and one level per dimension data file, lets one player
 // join, then runs each line of standard input as a command (the client's dispatcher first, else the
-// server's) and ticks the server once after each line.
+// server's), ticks the server once after each line and says where the player is when the line moved it.
 package net.fabricmc.loader.launch;
 
 import com.google.gson.JsonArray;
@@ -42,6 +42,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
 import net.minecraft.class_2378;
+import net.minecraft.class_243;
 import net.minecraft.class_2561;
 import net.minecraft.class_2874;
 import net.minecraft.class_2960;
@@ -110,10 +111,12 @@ public final class Launcher {
         return host;
     }
 
-    /** Runs one typed line as a command, then one server tick. */
+    /** Runs one typed line as a command, then one server tick, and says where the player is if it moved. */
     public void run(String line) {
         String command = line.strip().startsWith("/") ? line.strip().substring(1) : line.strip();
         if (command.isEmpty()) return;
+        class_1937 levelBefore = player.field_6002;
+        class_243 posBefore = player.method_19538();
         if (clientDispatcher.getRoot().getChild(command.split(" ")[0]) != null) {
             try {
                 clientDispatcher.execute(command, new FabricClientCommandSource() {
@@ -135,6 +138,9 @@ public final class Launcher {
             }
         }
         server.method_3748(() -> true);
+        if (player.field_6002 != levelBefore || !player.method_19538().equals(posBefore)) {
+            out.println(player.method_5820() + " is in " + player.field_6002.method_27983().method_29177() + " at " + player.method_19538());
+        }
         mirrorClient();
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(class_310.method_1551());
         if (class_310.method_1551().field_1755 != null) class_310.method_1551().field_1755.method_25393();
@@ -250,26 +256,20 @@ public final class Launcher {
         return values;
     }
 
-    /** Each data/NAMESPACE/dimension/NAME.json on the classpath, with the coordinate scale of its type. */
+    /** Each data/NAMESPACE/dimension/NAME.json on the classpath, with the coordinate scale, floor and height of its type. */
     private static Map<class_5321<class_1937>, class_2874> dimensions() throws IOException {
         Map<class_5321<class_1937>, class_2874> dimensions = new LinkedHashMap<>();
-        URI uri;
-        try {
-            uri = Launcher.class.getClassLoader().getResource("fabric.mod.json").toURI();
-        } catch (java.net.URISyntaxException e) {
-            throw new IOException(e);
-        }
-        Path root = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Collections.emptyMap()).getPath("/") : Path.of(uri).getParent();
-        Path data = root.resolve("data");
-        if (!Files.isDirectory(data)) return dimensions;
+        Path data = dataFolder();
+        if (data == null) return dimensions;
         try (Stream<Path> files = Files.walk(data, 3)) {
             for (Path file : files.filter(f -> f.getParent().getFileName().toString().equals("dimension") && f.toString().endsWith(".json")).sorted().toList()) {
                 String namespace = file.getParent().getParent().getFileName().toString();
                 String name = file.getFileName().toString().replace(".json", "");
                 class_2960 type = new class_2960(JsonParser.parseString(Files.readString(file)).getAsJsonObject().get("type").getAsString());
                 Path typeFile = data.resolve(type.method_12836()).resolve("dimension_type").resolve(type.method_12832() + ".json");
-                double scale = Files.exists(typeFile) ? JsonParser.parseString(Files.readString(typeFile)).getAsJsonObject().get("coordinate_scale").getAsDouble() : 1.0;
-                dimensions.put(class_5321.method_29179(class_2378.field_25298, new class_2960(namespace, name)), new class_2874(scale));
+                JsonObject typeJson = Files.exists(typeFile) ? JsonParser.parseString(Files.readString(typeFile)).getAsJsonObject() : null;
+                dimensions.put(class_5321.method_29179(class_2378.field_25298, new class_2960(namespace, name)), typeJson == null ? class_2874.OVERWORLD
+                        : new class_2874(typeJson.get("coordinate_scale").getAsDouble(), typeJson.get("min_y").getAsInt(), typeJson.get("height").getAsInt()));
             }
         }
         return dimensions;

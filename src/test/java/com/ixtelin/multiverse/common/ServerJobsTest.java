@@ -107,16 +107,18 @@ class ServerJobsTest {
     }
 
     @Test
-    void theDimensionCommandTypedIntoTheHostHandsOnTheHop() {
+    void theDimensionCommandTypedIntoTheHostMovesThePlayer() {
         TestHost.OUTPUT.reset();
-        host.run("/dimension multiverse:illager @s ~ ~ ~");
+        host.run("/dimension multiverse:illager @s 5 70 -3");
         assertTrue(TestHost.OUTPUT.toString().contains("[command manager] tp " + player.method_5845() + " ~ ~ ~ (in multiverse:illager, level 4)"), TestHost.OUTPUT.toString());
+        assertSame(level(MultiverseDimensions.ILLAGER), player.field_6002);
+        assertEquals(new class_243(5, 70, -3), player.method_19538());
     }
 
     @Test
     void aHopMovesThePlayerAndItsLeashedMobsAtScaledCoordinatesAndUsesUpTheCharges() {
         class_3218 overworld = host.server.method_30002();
-        overworld.setDimension(new class_2874(8));
+        overworld.setDimension(new class_2874(8, -64, 384));
         class_1430 cow = class_1299.field_6085.method_5883(overworld);
         cow.method_5814(12, 20, -4);
         cow.method_5954(player, true);
@@ -144,17 +146,20 @@ class ServerJobsTest {
     }
 
     @Test
-    void aStabilizeMessageSetsTheStabilizerAtItsPosition() {
+    void aStabilizeMessageSetsTheStabilizerAtItsPositionWhichFinishesWithServerTicks() {
         class_2338 pos = new class_2338(3, 20, 3);
         host.server.method_30002().method_8501(pos, MultiverseBlocks.PEARL_STABILIZER.method_9564());
-        class_1799 output = new class_1799(MultiverseItems.DIMENSIONAL_PEARL, 2);
+        PearlStabilizerBlockEntity stabilizer = (PearlStabilizerBlockEntity) host.server.method_30002().method_8321(pos);
+        stabilizer.inventory.method_5447(0, new class_1799(MultiverseItems.DIMENSIONAL_PEARL, 2));
+        class_1799 output = PearlStabilizerBlockEntity.stabilize(stabilizer.inventory.method_5438(0), class_1937.field_25179);
         ClientPlayNetworking.send(MultiverseNetworking.STABILIZE_PEARL_CHANNEL, new StabilizePearlMessage(output, 120, true, pos));
 
-        PearlStabilizerBlockEntity stabilizer = (PearlStabilizerBlockEntity) host.server.method_30002().method_8321(pos);
         assertEquals(2, stabilizer.output.method_7947());
         assertSame(MultiverseItems.DIMENSIONAL_PEARL, stabilizer.output.method_7909());
         assertEquals(120, stabilizer.stabilizingTotalTime);
         assertTrue(stabilizer.negateCopperCost);
+        for (int tick = 0; tick <= 120; tick++) host.server.method_3748(() -> true);
+        assertEquals("minecraft:overworld", stabilizer.inventory.method_5438(0).method_7969().method_10558("TargetDimension"));
     }
 
     @Test
