@@ -193,7 +193,16 @@ public final class Launcher {
         } catch (java.net.URISyntaxException e) {
             throw new IOException(e);
         }
-        Path root = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Collections.emptyMap()).getPath("/") : Path.of(uri).getParent();
+        Path root;
+        if (uri.getScheme().equals("jar")) {
+            try {
+                root = FileSystems.newFileSystem(uri, Collections.emptyMap()).getPath("/");
+            } catch (java.nio.file.FileSystemAlreadyExistsException e) {
+                root = FileSystems.getFileSystem(uri).getPath("/");
+            }
+        } else {
+            root = Path.of(uri).getParent();
+        }
         Path data = root.resolve("data");
         return Files.isDirectory(data) ? data : null;
     }
