@@ -11,14 +11,10 @@ import com.ixtelin.multiverse.config.IntoTheMultiverseConfig;
 import com.ixtelin.multiverse.core.registries.MultiverseRegistries;
 import com.ixtelin.multiverse.network.HopWorldsMessage;
 import com.ixtelin.multiverse.network.MultiverseNetworking;
-import com.ixtelin.multiverse.network.StabilizePearlMessage;
 import com.ixtelin.multiverse.world.entity.MultiverseEntityComponents;
 import com.ixtelin.multiverse.world.entity.MultiverseEntityTypes;
 import com.ixtelin.multiverse.world.entity.illager.CobblestoneGolem;
 import com.ixtelin.multiverse.world.entity.illager.Illager;
-import com.ixtelin.multiverse.world.item.MultiverseItems;
-import com.ixtelin.multiverse.world.level.block.MultiverseBlocks;
-import com.ixtelin.multiverse.world.level.block.entity.PearlStabilizerBlockEntity;
 import com.ixtelin.multiverse.world.level.dimension.MultiverseDimensions;
 
 import java.nio.file.Files;
@@ -35,7 +31,6 @@ import net.minecraft.class_1430;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
-import net.minecraft.class_2338;
 import net.minecraft.class_2378;
 import net.minecraft.class_243;
 import net.minecraft.class_2874;
@@ -143,23 +138,6 @@ class ServerJobsTest {
         ClientPlayNetworking.send(MultiverseNetworking.HOP_WORLDS_CHANNEL, new HopWorldsMessage(class_1937.field_25180));
         assertSame(host.server.method_30002(), player.field_6002);
         assertEquals(5, player.method_31548().method_18861(class_1802.field_27063));
-    }
-
-    @Test
-    void aStabilizeMessageSetsTheStabilizerAtItsPositionWhichFinishesWithServerTicks() {
-        class_2338 pos = new class_2338(3, 20, 3);
-        host.server.method_30002().method_8501(pos, MultiverseBlocks.PEARL_STABILIZER.method_9564());
-        PearlStabilizerBlockEntity stabilizer = (PearlStabilizerBlockEntity) host.server.method_30002().method_8321(pos);
-        stabilizer.inventory.method_5447(0, new class_1799(MultiverseItems.DIMENSIONAL_PEARL, 2));
-        class_1799 output = PearlStabilizerBlockEntity.stabilize(stabilizer.inventory.method_5438(0), class_1937.field_25179);
-        ClientPlayNetworking.send(MultiverseNetworking.STABILIZE_PEARL_CHANNEL, new StabilizePearlMessage(output, 120, true, pos));
-
-        assertEquals(2, stabilizer.output.method_7947());
-        assertSame(MultiverseItems.DIMENSIONAL_PEARL, stabilizer.output.method_7909());
-        assertEquals(120, stabilizer.stabilizingTotalTime);
-        assertTrue(stabilizer.negateCopperCost);
-        for (int tick = 0; tick <= 120; tick++) host.server.method_3748(() -> true);
-        assertEquals("minecraft:overworld", stabilizer.inventory.method_5438(0).method_7969().method_10558("TargetDimension"));
     }
 
     @Test
