@@ -1,12 +1,7 @@
-// Stand-in for DFU's Dynamic: a value together with the ops of its format.
+// Stand-in for DFU's Dynamic: a value together with the ops of its format; nothing on the stand-in reads it.
 package com.mojang.serialization;
 
 public class Dynamic<T> {
-    private final DynamicOps<T> ops;
-    private final T value;
-
     public Dynamic(DynamicOps<T> ops, T value) {
-        this.ops = ops;
-        this.value = value;
     }
 }

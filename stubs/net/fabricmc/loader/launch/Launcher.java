@@ -258,8 +258,9 @@ public final class Launcher {
             String value = element.getAsString();
             if (value.startsWith("#")) {
                 values.addAll(tagValues(registry, files, new class_2960(value.substring(1)), seen));
-            } else if (registry.method_10223(new class_2960(value)) != null) {
-                values.add(registry.method_10223(new class_2960(value)));
+            } else {
+                Object entry = registry.method_10223(new class_2960(value));
+                if (entry != null) values.add(entry);
             }
         }
         return values;
