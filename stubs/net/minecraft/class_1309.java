@@ -182,6 +182,8 @@ public abstract class class_1309 extends class_1297 {
 
     public class_1799 method_6079() { return method_5998(class_1268.field_5810); }
 
+    public boolean method_24518(class_1792 item) { return method_6047().method_31574(item) || method_6079().method_31574(item); }
+
     public class_1306 method_6068() { return class_1306.field_6183; }
 
     /** Starts using the stack in the hand, for the stack's use time. */

@@ -3,7 +3,9 @@ package com.ixtelin.multiverse.network;
 import com.ixtelin.multiverse.common.IntoTheMultiverse;
 import com.ixtelin.multiverse.core.registries.MultiverseRegistries;
 import com.ixtelin.multiverse.sounds.MultiverseSoundEvents;
+import com.ixtelin.multiverse.world.entity.MultiverseEntityComponents;
 import com.ixtelin.multiverse.world.entity.ThrownDimensionalPearl;
+import com.ixtelin.multiverse.world.item.MultiverseItems;
 import com.ixtelin.multiverse.world.level.identification.WorldIdentification;
 
 import io.netty.buffer.Unpooled;
@@ -46,6 +48,11 @@ public class HopWorldsMessage extends class_2540 {
         server.execute(() -> {
             if (player.field_6002.method_27983() == targetDimension) return;
             if (targetLevel == null) { IntoTheMultiverse.LOGGER.info("Target dimension doesn't exist!"); return; }
+            // Only a world with an identification, with the hopper in hand and, unless creative, unlocked and paid for.
+            WorldIdentification target = MultiverseRegistries.WORLD_IDENTIFICATION.method_10223(targetDimension.method_29177());
+            if (target == null || !player.method_24518(MultiverseItems.WORLD_HOPPER) || !player.method_7337()
+                    && (!MultiverseEntityComponents.UNLOCKED_DIMENSIONS.get(player).unlockedDimensions.contains(targetDimension)
+                    || player.method_31548().method_18861(class_1802.field_27063) < target.requiredCharges())) return;
 
             player.field_13987.method_14364(new class_2668(class_2668.field_25649, 0.0f));
 
@@ -76,15 +83,16 @@ public class HopWorldsMessage extends class_2540 {
             ThrownDimensionalPearl.moveEntityToFreeBlock(targetLevel, player);
             IntoTheMultiverse.LOGGER.info("Sent {} to dimension {}", player.method_5820(), targetDimension.method_29177());
 
-            // use up the charges the target world requires from the first matching stack
+            // use up the charges the target world requires from the matching stacks, in slot order
             if (!player.method_7337()) {
-                for (int i = 0; i < player.method_31548().method_5439(); i++) {
+                int charges = target.requiredCharges();
+                for (int i = 0; i < player.method_31548().method_5439() && charges > 0; i++) {
                     class_1799 stack = player.method_31548().method_5438(i);
-                    if (stack.method_31574(class_1802.field_27063) && MultiverseRegistries.WORLD_IDENTIFICATION.method_10250(targetDimension.method_29177())) {
-                        WorldIdentification identification = MultiverseRegistries.WORLD_IDENTIFICATION.method_10223(targetDimension.method_29177());
-                        stack.method_7934(identification.requiredCharges());
+                    if (stack.method_31574(class_1802.field_27063)) {
+                        int used = Math.min(charges, stack.method_7947());
+                        stack.method_7934(used);
+                        charges -= used;
                         if (stack.method_7960()) player.method_31548().method_7378(stack);
-                        break;
                     }
                 }
                 player.method_31548().method_5431();

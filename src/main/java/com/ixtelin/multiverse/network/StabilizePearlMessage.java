@@ -1,6 +1,8 @@
 package com.ixtelin.multiverse.network;
 
+import com.ixtelin.multiverse.world.inventory.StabilizerMenu;
 import com.ixtelin.multiverse.world.level.block.entity.MultiverseBlockEntityTypes;
+import com.ixtelin.multiverse.world.level.block.entity.PearlStabilizerBlockEntity;
 
 import io.netty.buffer.Unpooled;
 
@@ -28,6 +30,11 @@ public class StabilizePearlMessage extends class_2540 {
         boolean negateCopperCost = buf.readBoolean();
         class_2338 pos = buf.method_10811();
         server.execute(() -> player.field_6002.method_35230(pos, MultiverseBlockEntityTypes.PEARL_STABILIZER)
+                // Only the stabilizer whose menu the player has open, with what that menu sends: its
+                // pearls bound to the player's dimension, the menu's time, and no copper paid only in creative.
+                .filter(stabilizer -> player.field_7512 instanceof StabilizerMenu menu && menu.method_7611(0).field_7871 == stabilizer.inventory
+                        && class_1799.method_7973(output, PearlStabilizerBlockEntity.stabilize(stabilizer.inventory.method_5438(0), player.field_6002.method_27983()))
+                        && time == StabilizerMenu.STABILIZING_TIME && (!negateCopperCost || player.method_7337()))
                 .ifPresent(stabilizer -> {
                     stabilizer.output = output;
                     stabilizer.stabilizingTotalTime = time;

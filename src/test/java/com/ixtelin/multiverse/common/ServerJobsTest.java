@@ -15,6 +15,7 @@ import com.ixtelin.multiverse.world.entity.MultiverseEntityComponents;
 import com.ixtelin.multiverse.world.entity.MultiverseEntityTypes;
 import com.ixtelin.multiverse.world.entity.illager.CobblestoneGolem;
 import com.ixtelin.multiverse.world.entity.illager.Illager;
+import com.ixtelin.multiverse.world.item.MultiverseItems;
 import com.ixtelin.multiverse.world.level.dimension.MultiverseDimensions;
 
 import java.nio.file.Files;
@@ -26,6 +27,7 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.loader.api.FabricLoader;
 import net.fabricmc.loader.launch.Launcher;
+import net.minecraft.class_1268;
 import net.minecraft.class_1299;
 import net.minecraft.class_1430;
 import net.minecraft.class_1799;
@@ -51,6 +53,7 @@ class ServerJobsTest {
         player.method_14251(host.server.method_30002(), 10, 20, -4, 0, 0);
         player.method_31548().method_5448();
         player.method_31549().field_7477 = false;
+        MultiverseEntityComponents.UNLOCKED_DIMENSIONS.get(player).unlockedDimensions.clear();
     }
 
     private class_3218 level(class_5321<class_1937> key) {
@@ -118,7 +121,11 @@ class ServerJobsTest {
         cow.method_5814(12, 20, -4);
         cow.method_5954(player, true);
         overworld.method_8649(cow);
-        player.method_31548().method_7394(new class_1799(class_1802.field_27063, 5));
+        player.method_6122(class_1268.field_5808, new class_1799(MultiverseItems.WORLD_HOPPER));
+        MultiverseEntityComponents.UNLOCKED_DIMENSIONS.get(player).unlockedDimensions.add(MultiverseDimensions.TANGLED);
+        // The 2 charges come from each amethyst stack in turn.
+        player.method_31548().method_5447(1, new class_1799(class_1802.field_27063, 1));
+        player.method_31548().method_5447(2, new class_1799(class_1802.field_27063, 4));
 
         ClientPlayNetworking.send(MultiverseNetworking.HOP_WORLDS_CHANNEL, new HopWorldsMessage(MultiverseDimensions.TANGLED));
         overworld.setDimension(class_2874.OVERWORLD);
@@ -132,12 +139,23 @@ class ServerJobsTest {
     }
 
     @Test
-    void aHopToTheCurrentDimensionOrToOneWithoutALevelChangesNothing() {
+    void aHopToTheCurrentDimensionOrOneWithoutALevelOrWithoutTheHopperAnUnlockOrTheChargesChangesNothing() {
+        var unlocked = MultiverseEntityComponents.UNLOCKED_DIMENSIONS.get(player).unlockedDimensions;
         player.method_31548().method_7394(new class_1799(class_1802.field_27063, 5));
         ClientPlayNetworking.send(MultiverseNetworking.HOP_WORLDS_CHANNEL, new HopWorldsMessage(class_1937.field_25179));
         ClientPlayNetworking.send(MultiverseNetworking.HOP_WORLDS_CHANNEL, new HopWorldsMessage(class_1937.field_25180));
+        unlocked.add(MultiverseDimensions.TANGLED);
+        ClientPlayNetworking.send(MultiverseNetworking.HOP_WORLDS_CHANNEL, new HopWorldsMessage(MultiverseDimensions.TANGLED));
+
+        player.method_6122(class_1268.field_5810, new class_1799(MultiverseItems.WORLD_HOPPER));
+        unlocked.remove(MultiverseDimensions.TANGLED);
+        ClientPlayNetworking.send(MultiverseNetworking.HOP_WORLDS_CHANNEL, new HopWorldsMessage(MultiverseDimensions.TANGLED));
+        // Pandemonium needs 3 amethyst.
+        unlocked.add(MultiverseDimensions.PANDEMONIUM);
+        player.method_31548().method_5438(0).method_7939(2);
+        ClientPlayNetworking.send(MultiverseNetworking.HOP_WORLDS_CHANNEL, new HopWorldsMessage(MultiverseDimensions.PANDEMONIUM));
         assertSame(host.server.method_30002(), player.field_6002);
-        assertEquals(5, player.method_31548().method_18861(class_1802.field_27063));
+        assertEquals(2, player.method_31548().method_18861(class_1802.field_27063));
     }
 
     @Test

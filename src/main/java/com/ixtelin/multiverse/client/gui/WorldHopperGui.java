@@ -152,7 +152,8 @@ public class WorldHopperGui extends LightweightGuiDescription {
             // Read on each click, not at construction, so inventory changes after opening are
             // counted.
             int amethystCount = player.method_31548().method_18861(class_1802.field_27063);
-            if(selectedWorld != null && currentWorld != null) {
+            // From a world without an identification any picked world is a different one.
+            if(selectedWorld != null) {
                 // A hop needs a different world and, unless creative, at least one amethyst; the
                 // full requirement is checked just below.
                 if(selectedWorld != currentWorld && (amethystCount > 0 || player.method_7337())) {
@@ -181,8 +182,8 @@ public class WorldHopperGui extends LightweightGuiDescription {
                     }
                 }
             } else {
+                // No world picked: there is nowhere to hop to.
                 class_310.method_1551().method_1507(null);
-                player.method_7353(class_2561.method_43469("menu.multiverse.world_hopper.already_at_destination", currentWorld.nickname().getString()).method_27692(class_124.field_1061), true);
             }
         });
         // Placed below the four info rows at +0 to +30 and the amethyst row at +40.

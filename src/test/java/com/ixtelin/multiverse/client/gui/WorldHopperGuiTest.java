@@ -25,6 +25,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2767;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_5321;
 import net.minecraft.class_746;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -40,11 +41,19 @@ class WorldHopperGuiTest {
     void backInTheOverworld() {
         serverPlayer.method_14251(host.server.method_30002(), 0, 20, 0, 0, 0);
         serverPlayer.method_31548().method_5448();
+        serverPlayer.method_6122(class_1268.field_5808, new class_1799(MultiverseItems.WORLD_HOPPER));
         serverPlayer.method_31549().field_7477 = false;
+        MultiverseEntityComponents.UNLOCKED_DIMENSIONS.get(serverPlayer).unlockedDimensions.clear();
         MultiverseEntityComponents.UNLOCKED_DIMENSIONS.get(player).unlockedDimensions.clear();
-        MultiverseEntityComponents.UNLOCKED_DIMENSIONS.get(player).unlockedDimensions.add(class_1937.field_25179);
-        host.mirrorClient();
+        unlock(class_1937.field_25179);
         client.method_1507(null);
+    }
+
+    /** Unlocks the world on the server, which syncs it to the client. */
+    private void unlock(class_5321<class_1937> world) {
+        MultiverseEntityComponents.UNLOCKED_DIMENSIONS.get(serverPlayer).unlockedDimensions.add(world);
+        MultiverseEntityComponents.UNLOCKED_DIMENSIONS.sync(serverPlayer);
+        host.mirrorClient();
     }
 
     /** Uses the world hopper like a player does, and returns the GUI of the screen it opened. */
@@ -70,7 +79,7 @@ class WorldHopperGuiTest {
 
     @Test
     void listShowsUnlockedWorldsOrEveryVisibleWorldInCreative() {
-        MultiverseEntityComponents.UNLOCKED_DIMENSIONS.get(player).unlockedDimensions.add(MultiverseDimensions.TANGLED);
+        unlock(MultiverseDimensions.TANGLED);
         assertEquals(List.of("DIM-0001 (dimension.minecraft.overworld)", "DIM-0436 (dimension.multiverse.tangled)"), worldLabels(useWorldHopper()));
 
         serverPlayer.method_31549().field_7477 = true;
@@ -84,7 +93,7 @@ class WorldHopperGuiTest {
 
     @Test
     void pickingAWorldThenGoAsksTheServerToHopOrTellsWhyNot() {
-        MultiverseEntityComponents.UNLOCKED_DIMENSIONS.get(player).unlockedDimensions.add(MultiverseDimensions.TANGLED);
+        unlock(MultiverseDimensions.TANGLED);
 
         // The tangled world needs 2 amethyst; with 1 the hop fails and the player is told why.
         serverPlayer.method_31548().method_7394(new class_1799(class_1802.field_27063, 1));
@@ -97,13 +106,31 @@ class WorldHopperGuiTest {
         assertInstanceOf(class_2767.class, serverPlayer.field_13987.sentPackets.get(serverPlayer.field_13987.sentPackets.size() - 1));
         assertEquals(class_1937.field_25179, serverPlayer.field_6002.method_27983());
 
-        // With enough amethyst the server moves the player to the picked world.
-        serverPlayer.method_31548().method_7394(new class_1799(class_1802.field_27063, 1));
+        // With enough amethyst, here in two stacks, the server moves the player to the picked world
+        // and uses both up.
+        serverPlayer.method_31548().method_5447(5, new class_1799(class_1802.field_27063, 1));
         host.mirrorClient();
         gui = useWorldHopper();
         worldButtons(gui).get(1).onClick(0, 0, 0);
         goButton(gui).onClick(0, 0, 0);
         assertNull(client.field_1755);
         assertEquals(MultiverseDimensions.TANGLED, serverPlayer.field_6002.method_27983());
+        assertEquals(0, serverPlayer.method_31548().method_18861(class_1802.field_27063));
+    }
+
+    @Test
+    void goFromAWorldWithoutAnIdentificationHopsToThePickedWorldAndWithoutAPickJustCloses() {
+        serverPlayer.method_14251(host.server.method_3847(MultiverseDimensions.BLAZING), 0, 20, 0, 0, 0);
+        serverPlayer.method_31548().method_7394(new class_1799(class_1802.field_27063, 2));
+        host.mirrorClient();
+        int messages = player.messages().size();
+        goButton(useWorldHopper()).onClick(0, 0, 0);
+        assertNull(client.field_1755);
+        assertEquals(messages, player.messages().size());
+
+        WorldHopperGui gui = useWorldHopper();
+        worldButtons(gui).get(0).onClick(0, 0, 0);
+        goButton(gui).onClick(0, 0, 0);
+        assertEquals(class_1937.field_25179, serverPlayer.field_6002.method_27983());
     }
 }

@@ -350,12 +350,12 @@ public class BlurgModel<T extends Blurg> extends class_5597<T> implements class_
                 this.body.field_3675 *= -1.0F;
             }
 
-            // The arm pivots are placed 5 units from the body centre, rotated by the body twist,
-            // so the shoulders follow the torso.
-            this.rightArm.field_3655 = class_3532.method_15374(this.body.field_3675) * 5.0F;
-            this.rightArm.field_3657 = -class_3532.method_15362(this.body.field_3675) * 5.0F;
-            this.leftArm.field_3655 = -class_3532.method_15374(this.body.field_3675) * 5.0F;
-            this.leftArm.field_3657 = class_3532.method_15362(this.body.field_3675) * 5.0F;
+            // The arm pivots are placed 3 units from the body centre, where the model's shoulders
+            // sit, rotated by the body twist, so the shoulders follow the torso.
+            this.rightArm.field_3655 = class_3532.method_15374(this.body.field_3675) * 3.0F;
+            this.rightArm.field_3657 = -class_3532.method_15362(this.body.field_3675) * 3.0F;
+            this.leftArm.field_3655 = -class_3532.method_15374(this.body.field_3675) * 3.0F;
+            this.leftArm.field_3657 = class_3532.method_15362(this.body.field_3675) * 3.0F;
             this.rightArm.field_3675 += this.body.field_3675;
             this.leftArm.field_3675 += this.body.field_3675;
             this.leftArm.field_3654 += this.body.field_3675;

@@ -54,11 +54,12 @@ public class EntityItemRenderer<T extends class_1297 & class_3856> extends class
             return;
         }
 
-        // Push and pop pair up so the scale and the 180 degree turn never reach super.method_3936
-        // or later entities.
+        // Push and pop pair up so the scale and the turns never reach super.method_3936 or later
+        // entities. The camera's rotation, then a 180 degree turn, make the item face the viewer.
         poseStack.method_22903();
 
         poseStack.method_22905(scale, scale, scale);
+        poseStack.method_22907(this.field_4676.method_24197());
         poseStack.method_22907(class_1160.field_20705.method_23214(180f));
 
         this.itemRenderer.method_23178(entity.method_7495(), class_809.class_811.field_4318, i, class_4608.field_21444, poseStack, multiBufferSource, entity.method_5628());
