@@ -37,6 +37,7 @@ public abstract class class_1297 {
     protected class_243 field_17046 = class_243.field_1353;
     public float field_6013;
     public boolean field_5952;
+    public boolean field_5992;
     public boolean field_5960;
     public boolean field_6007;
     public double field_6038;

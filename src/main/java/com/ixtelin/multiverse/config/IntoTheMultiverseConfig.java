@@ -104,8 +104,7 @@ public class IntoTheMultiverseConfig {
 
     private static JsonObject readConfig() {
         JsonObject retval = new JsonObject();
-        try {
-            BufferedReader configReader = new BufferedReader(new FileReader(commonFile));
+        try (BufferedReader configReader = new BufferedReader(new FileReader(commonFile))) {
             StringBuilder json = new StringBuilder();
             String line;
             // Lines are joined without separators, which JSON parsing tolerates.
@@ -113,7 +112,6 @@ public class IntoTheMultiverseConfig {
                 json.append(line);
             }
             retval = gson.fromJson(json.toString(), JsonObject.class);
-            configReader.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -39,6 +39,7 @@ public abstract class EnchantmentHelperMixin {
         // for armor, class_1893.field_9124 for tools.
         if (itemStack.method_31573(MultiverseItems.Tags.PYROTITE_ARMOR)) {
             class_2499 listTag = itemStack.method_7921();
+            boolean[] builtInVisited = {false};
 
             for (int i = 0; i < listTag.size(); ++i) {
                 class_2487 compoundTag = listTag.method_10602(i);
@@ -46,30 +47,34 @@ public abstract class EnchantmentHelperMixin {
                 class_2378.field_11160.method_17966(method_37427(compoundTag)).ifPresent((enchantment) -> {
                     // A stored level of 0 or less for the built-in enchantment is visited as level
                     // 1. Other entries pass through unchanged.
-                    if (enchantment == MultiverseEnchantments.FLAMING_THORNS) enchantmentVisitor.accept(enchantment, Math.max(1, method_37424(compoundTag)));
-                    else enchantmentVisitor.accept(enchantment, method_37424(compoundTag));
+                    if (enchantment == MultiverseEnchantments.FLAMING_THORNS) {
+                        builtInVisited[0] = true;
+                        enchantmentVisitor.accept(enchantment, Math.max(1, method_37424(compoundTag)));
+                    } else enchantmentVisitor.accept(enchantment, method_37424(compoundTag));
 
                 });
             }
 
-            // The built-in entry is added only when the list is empty. A non-empty list without it
-            // visits nothing extra.
-            if (listTag.isEmpty()) enchantmentVisitor.accept(MultiverseEnchantments.FLAMING_THORNS, 1);
+            // The built-in entry is added at level 1 whenever the list does not hold it.
+            if (!builtInVisited[0]) enchantmentVisitor.accept(MultiverseEnchantments.FLAMING_THORNS, 1);
 
             // Cancelling keeps the vanilla loop from visiting the same entries a second time.
             ci.cancel();
         } else if (itemStack.method_31573(MultiverseItems.Tags.PYROTITE_TOOLS)) {
             class_2499 listTag = itemStack.method_7921();
+            boolean[] builtInVisited = {false};
 
             for (int i = 0; i < listTag.size(); ++i) {
                 class_2487 compoundTag = listTag.method_10602(i);
                 class_2378.field_11160.method_17966(method_37427(compoundTag)).ifPresent((enchantment) -> {
-                    if (enchantment == class_1893.field_9124) enchantmentVisitor.accept(enchantment, Math.max(1, method_37424(compoundTag)));
-                    else enchantmentVisitor.accept(enchantment, method_37424(compoundTag));
+                    if (enchantment == class_1893.field_9124) {
+                        builtInVisited[0] = true;
+                        enchantmentVisitor.accept(enchantment, Math.max(1, method_37424(compoundTag)));
+                    } else enchantmentVisitor.accept(enchantment, method_37424(compoundTag));
                 });
             }
 
-            if (listTag.isEmpty()) enchantmentVisitor.accept(class_1893.field_9124, 1);
+            if (!builtInVisited[0]) enchantmentVisitor.accept(class_1893.field_9124, 1);
 
             ci.cancel();
         }

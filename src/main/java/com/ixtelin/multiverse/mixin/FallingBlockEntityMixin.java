@@ -87,7 +87,9 @@ public abstract class FallingBlockEntityMixin extends class_1297 {
                         }
                     }
 
-                    if (!this.field_5952 && !bl2) {
+                    // A rising block meets the block above: any vertical collision counts, not
+                    // only landing on the ground.
+                    if (!this.field_5992 && !bl2) {
                         // The entity is discarded after 100 ticks if it is at or below
                         // method_31607() or above method_31600(), and after 600 ticks in any case.
                         if (!this.field_6002.field_9236 && (this.field_7192 > 100 && (blockPos.method_10264() <= this.field_6002.method_31607() || blockPos.method_10264() > this.field_6002.method_31600()) || this.field_7192 > 600)) {

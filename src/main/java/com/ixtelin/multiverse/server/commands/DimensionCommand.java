@@ -41,6 +41,7 @@ public class DimensionCommand {
             }
             return 1;
         } catch (CommandSyntaxException e) {
+            context.getSource().method_9213(class_2561.method_43470(e.getMessage()));
             return 0;
         }
     }
@@ -54,6 +55,7 @@ public class DimensionCommand {
             }
             return 1;
         } catch (CommandSyntaxException e) {
+            context.getSource().method_9213(class_2561.method_43470(e.getMessage()));
             return 0;
         }
     }

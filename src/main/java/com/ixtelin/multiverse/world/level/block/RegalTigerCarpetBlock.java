@@ -147,19 +147,19 @@ public class RegalTigerCarpetBlock extends class_2577 implements class_2343 {
     @Override
     public void method_9585(class_1936 levelAccessor, class_2338 blockPos, class_2680 blockState) {
         super.method_9585(levelAccessor, blockPos, blockState);
-        // Each recorded cell is broken with the second argument true. method_9556 passes
-        // !method_7337 there instead.
-        if(levelAccessor.method_35230(blockPos, MultiverseBlockEntityTypes.REGAL_TIGER_CARPET).isPresent())
-            levelAccessor.method_35230(blockPos, MultiverseBlockEntityTypes.REGAL_TIGER_CARPET).get().getExtraBlocks().forEach((part,pos) -> levelAccessor.method_22352(pos,true));
+        // The block entity is already gone when the game calls this, so the cells follow from
+        // this cell's FACING. They are broken without drops: the carpet drops only from the main
+        // cell, and creative breaks come here too.
+        for (class_2338 pos : getExtraPlacementPositions(blockPos, blockState)) levelAccessor.method_22352(pos, false);
     }
 
     @Override
     public void method_9556(class_1937 level, class_1657 player, class_2338 blockPos, class_2680 blockState, @Nullable class_2586 blockEntity, class_1799 itemStack) {
         super.method_9556(level, player, blockPos, blockState, blockEntity, itemStack);
-        // super runs first, then every recorded cell is broken. The second argument is false
-        // exactly when method_7337 is true for the player.
-        if(level.method_35230(blockPos, MultiverseBlockEntityTypes.REGAL_TIGER_CARPET).isPresent())
-            level.method_35230(blockPos, MultiverseBlockEntityTypes.REGAL_TIGER_CARPET).get().getExtraBlocks().forEach((part,pos) -> level.method_22352(pos,!player.method_7337()));
+        // super runs first, then every cell recorded in the removed block entity is broken. The
+        // second argument is false exactly when method_7337 is true for the player.
+        if(blockEntity instanceof RegalTigerCarpetBlockEntity carpet)
+            carpet.getExtraBlocks().forEach((part,pos) -> level.method_22352(pos,!player.method_7337()));
     }
 
     @Override

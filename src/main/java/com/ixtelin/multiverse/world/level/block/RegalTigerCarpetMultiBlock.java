@@ -1,8 +1,11 @@
 package com.ixtelin.multiverse.world.level.block;
 
 import com.ixtelin.multiverse.world.level.block.entity.MultiverseBlockEntityTypes;
+import com.ixtelin.multiverse.world.level.block.entity.RegalTigerCarpetBlockEntity;
 import com.ixtelin.multiverse.world.level.block.entity.RegalTigerCarpetMultiBlockEntity;
 import com.ixtelin.multiverse.world.level.block.state.properties.CarpetPart;
+
+import java.util.Optional;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
@@ -52,20 +55,22 @@ public class RegalTigerCarpetMultiBlock extends class_2577 implements class_2343
     @Override
     public void method_9556(class_1937 level, class_1657 player, class_2338 blockPos, class_2680 blockState, @Nullable class_2586 blockEntity, class_1799 itemStack) {
         super.method_9556(level, player, blockPos, blockState, blockEntity, itemStack);
-        // Nothing happens unless this cell still has its part block entity.
-        if(level.method_35230(blockPos, MultiverseBlockEntityTypes.REGAL_TIGER_CARPET_PART).isPresent()) {
+        // Nothing happens unless this cell had its part block entity, which the game has already
+        // removed and passes here.
+        if(blockEntity instanceof RegalTigerCarpetMultiBlockEntity partEntity) {
+            // The main block entity is taken before its cell is broken below.
+            Optional<RegalTigerCarpetBlockEntity> main = level.method_35230(partEntity.mainBlock, MultiverseBlockEntityTypes.REGAL_TIGER_CARPET);
             // method_7337 selects method_8650 or method_8651 for the main cell; only method_8651
             // is also given the player.
             if(player.method_7337())
-                level.method_8650(level.method_35230(blockPos, MultiverseBlockEntityTypes.REGAL_TIGER_CARPET_PART).get().mainBlock, true);
+                level.method_8650(partEntity.mainBlock, true);
             else {
-                level.method_8651(level.method_35230(blockPos, MultiverseBlockEntityTypes.REGAL_TIGER_CARPET_PART).get().mainBlock, true,player);
+                level.method_8651(partEntity.mainBlock, true,player);
             }
             // Every cell the main block entity records, this one included, then gets method_8651
             // with the second argument !method_7337.
-            level.method_35230(level.method_35230(blockPos, MultiverseBlockEntityTypes.REGAL_TIGER_CARPET_PART).get().mainBlock,MultiverseBlockEntityTypes.REGAL_TIGER_CARPET)
-                    .get().getExtraBlocks()
-                    .forEach((part, pos) -> level.method_8651(pos, !player.method_7337(),player));
+            main.ifPresent(carpet -> carpet.getExtraBlocks()
+                    .forEach((part, pos) -> level.method_8651(pos, !player.method_7337(),player)));
         }
     }
 

@@ -1,5 +1,7 @@
 package com.ixtelin.multiverse.world.level.block;
 
+import java.util.Locale;
+
 import net.minecraft.class_1309;
 import net.minecraft.class_1922;
 import net.minecraft.class_1936;
@@ -97,7 +99,7 @@ public class SafetyPlatformBlock extends class_2248 {
         @Override
         public String method_15434() {
             // Property value names come from this; lower-casing gives "air" and "lava".
-            return this.name().toLowerCase();
+            return this.name().toLowerCase(Locale.ROOT);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.ixtelin.multiverse.world.level.block.state.properties;
 
+import java.util.Locale;
+
 import net.minecraft.class_3542;
 
 /**
@@ -16,6 +18,6 @@ public enum CarpetPart implements class_3542 {
     @Override
     public String method_15434() {
         // Property value names: "top_left", "bottom_right", ...
-        return this.name().toLowerCase();
+        return this.name().toLowerCase(Locale.ROOT);
     }
 }
