@@ -14,7 +14,7 @@ public class class_2246 {
     public static final class_2248 field_10161 = register("oak_planks", new class_2248(copy().method_9629(2.0F, 3.0F)));
     public static final class_2248 field_10034 = register("chest", new class_2248(copy().method_9632(2.5F)));
     public static final class_2248 field_10394 = register("oak_sapling", new class_2248(copy().method_9634().method_9640().method_9618()));
-    public static final class_2248 field_10164 = register("lava", new class_2248(copy().method_9634().method_9632(100.0F)));
+    public static final class_2248 field_10164 = register("lava", new class_2404(class_3612.field_15908, class_4970.class_2251.method_9637(class_3614.field_15922).method_9634().method_9632(100.0F)));
     public static final class_2248 field_10102 = register("sand", new class_2248(copy().method_9632(0.5F)));
     public static final class_2248 field_10212 = register("iron_ore", new class_2248(copy().method_9629(3.0F, 3.0F)));
     public static final class_2248 field_29027 = register("deepslate_iron_ore", new class_2248(copy().method_9629(4.5F, 3.0F)));

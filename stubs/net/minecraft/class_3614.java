@@ -4,6 +4,7 @@ package net.minecraft;
 public final class class_3614 {
     public static final class_3614 field_15959 = new class_3614(false, true);
     public static final class_3614 field_15943 = new class_3614(false, true);
+    public static final class_3614 field_15922 = new class_3614(true, true);
 
     private final boolean liquid;
     private final boolean replaceable;

@@ -13,9 +13,13 @@ import java.util.Map;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_2470;
 import net.minecraft.class_3218;
+import net.minecraft.class_3965;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
@@ -62,5 +66,15 @@ class MobComputationsTest {
         var laid = level.entities().stream().filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).method_6983().method_7909()).toList();
         assertEquals(java.util.List.of(MultiverseItems.CLUCKSHROOM_EGG), laid);
         assertTrue(cluckshroom.field_6739 >= 6000);
+    }
+
+    @Test
+    void blazingLanternSetsFireAroundItButLeavesLava() {
+        class_2338 pos = new class_2338(0, 64, 0);
+        level.method_8501(pos.method_10074(), class_2246.field_10164.method_9564());
+        ThrownBlazingLantern lantern = new ThrownBlazingLantern(level, 0.5, 64.5, 0.5);
+        lantern.method_7488(new class_3965(lantern.method_19538(), class_2350.field_11036, pos, false));
+        assertTrue(level.method_8320(pos).method_27852(class_2246.field_10036));
+        assertTrue(level.method_8320(pos.method_10074()).method_27852(class_2246.field_10164));
     }
 }
