@@ -58,10 +58,9 @@ public class class_1661 implements class_1263 {
         return stack;
     }
 
-    /** Tops up stacks of the same item, then puts what is left in the first empty main slot; true if any of it went in. */
+    /** Tops up stacks of the same item, then puts what is left in the first empty main slot; true only if all of it went in (in creative mode the rest is used up). */
     public boolean method_7394(class_1799 stack) {
         if (stack.method_7960()) return false;
-        int before = stack.method_7947();
         for (int i = 0; i < field_7547.size() && !stack.method_7960(); i++) {
             class_1799 slot = field_7547.get(i);
             if (!slot.method_7960() && class_1799.method_31577(slot, stack)) {
@@ -78,7 +77,8 @@ public class class_1661 implements class_1263 {
                 stack.method_7939(0);
             }
         }
-        return stack.method_7947() < before;
+        if (field_7546.method_31549().field_7477) stack.method_7939(0);
+        return stack.method_7960();
     }
 
     /** How many of the item the inventory holds in all. */

@@ -154,11 +154,12 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
             return class_1269.method_29236(this.field_6002.field_9236);
         } else if (itemStack.method_7960()) {
             // Copies of both slots are taken before method_42273 replaces the list. Slot 0 goes to
-            // the hand; slot 1 goes to the inventory, and is passed to method_5775 when
-            // method_7270 refuses it.
+            // the hand; slot 1 goes to the inventory, and what method_7270 leaves of it is passed
+            // to method_5775.
             player.method_6122(interactionHand, this.method_5438(0).method_7972());
-            if (!player.method_7270(this.method_5438(1).method_7972())) {
-                this.method_5775(this.method_5438(1).method_7972());
+            class_1799 itemStack1 = this.method_5438(1).method_7972();
+            if (!player.method_7270(itemStack1)) {
+                this.method_5775(itemStack1);
             }
             this.method_42273();
             this.setArrows(this.getNumberOfArrows());

@@ -8,8 +8,10 @@ import com.ixtelin.multiverse.world.entity.tangled.Cluckshroom;
 import com.ixtelin.multiverse.world.entity.tangled.LogLurker;
 import com.ixtelin.multiverse.world.item.MultiverseItems;
 
+import java.util.List;
 import java.util.Map;
 
+import net.minecraft.class_1268;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -19,13 +21,27 @@ import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_2470;
 import net.minecraft.class_3218;
+import net.minecraft.class_3222;
 import net.minecraft.class_3965;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
 class MobComputationsTest {
-    private final class_3218 level = new MinecraftServer(Map.of()).method_30002();
+    private final MinecraftServer server = new MinecraftServer(Map.of());
+    private final class_3218 level = server.method_30002();
+
+    private PlankGolem plankGolemWithArrows(int slot0, int slot1) {
+        PlankGolem golem = new PlankGolem(MultiverseEntityTypes.PLANK_GOLEM, level);
+        level.method_8649(golem);
+        golem.method_5447(0, new class_1799(class_1802.field_8087, slot0));
+        golem.method_5447(1, new class_1799(class_1802.field_8087, slot1));
+        return golem;
+    }
+
+    private List<Integer> droppedCounts() {
+        return level.entities().stream().filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).method_6983().method_7947()).toList();
+    }
 
     @Test
     void mudGolemTopsUpMatchingStacksThenFillsOneEmptySlot() {
@@ -76,5 +92,17 @@ class MobComputationsTest {
         lantern.method_7488(new class_3965(lantern.method_19538(), class_2350.field_11036, pos, false));
         assertTrue(level.method_8320(pos).method_27852(class_2246.field_10036));
         assertTrue(level.method_8320(pos.method_10074()).method_27852(class_2246.field_10164));
+    }
+
+    @Test
+    void plankGolemDropsOnlyWhatTheEmptyHandedPlayerHasNoRoomFor() {
+        PlankGolem golem = plankGolemWithArrows(64, 64);
+        class_3222 player = new class_3222(server, level, "Steve");
+        for (int i = 1; i < 36; i++) player.method_31548().method_5447(i, new class_1799(i == 1 ? class_1802.field_8087 : class_1802.field_8687, i == 1 ? 60 : 64));
+
+        // Slot 0 goes to the hand; 4 of slot 1 top up the player's 60 and the other 60 drop.
+        golem.method_5992(player, class_1268.field_5808);
+        assertEquals(64 + 64, player.method_31548().method_18861(class_1802.field_8087));
+        assertEquals(List.of(60), droppedCounts());
     }
 }
