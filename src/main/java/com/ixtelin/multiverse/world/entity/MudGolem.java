@@ -121,7 +121,9 @@ public class MudGolem extends class_1427 implements class_7248, MobContainerEnti
 			this.trulyAddItem(itemStack);
 			this.method_29499(entity);
 			this.method_6103(entity, itemStack.method_7947());
-			entity.method_31472();
+			if (itemStack.method_7960()) {
+				entity.method_31472();
+			}
 		}
 	}
 

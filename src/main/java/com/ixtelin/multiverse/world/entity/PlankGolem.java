@@ -99,12 +99,12 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
         class_1799 itemStack = itemEntity.method_6983();
 
         // canAddItem only shows that one slot has room. trulyAddItem shrinks itemStack in place by
-        // whatever it stored, so the count read afterwards is the leftover.
+        // whatever it stored, so the count read afterwards is the leftover; that stays on the ground.
         if (canAddItem(itemStack)) {
             trulyAddItem(itemStack);
             this.method_29499(itemEntity);
             this.method_6103(itemEntity, itemStack.method_7947());
-            itemEntity.method_31472();
+            if (itemStack.method_7960()) itemEntity.method_31472();
             this.setArrows(this.getNumberOfArrows());
         }
     }

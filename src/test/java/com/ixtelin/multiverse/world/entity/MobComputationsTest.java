@@ -105,4 +105,22 @@ class MobComputationsTest {
         assertEquals(64 + 64, player.method_31548().method_18861(class_1802.field_8087));
         assertEquals(List.of(60), droppedCounts());
     }
+
+    @Test
+    void golemsLeaveOnTheGroundWhatTheirSlotsHaveNoRoomFor() {
+        // Each plank golem slot takes 4 more arrows, so 2 of the 10 stay on the ground.
+        class_1542 arrows = new class_1542(level, 0, 64, 0, new class_1799(class_1802.field_8087, 10));
+        plankGolemWithArrows(60, 60).method_5949(arrows);
+        assertEquals(2, arrows.method_6983().method_7947());
+        assertFalse(arrows.method_31481());
+
+        // A mud golem whose only room is 4 on a stack of 60 emeralds leaves 6 of 10.
+        MudGolem mudGolem = new MudGolem(MultiverseEntityTypes.MUD_GOLEM, level);
+        for (int i = 1; i < mudGolem.method_5439(); i++) mudGolem.method_5447(i, new class_1799(class_1802.field_8469, 64));
+        mudGolem.method_5447(0, new class_1799(class_1802.field_8687, 60));
+        class_1542 emeralds = new class_1542(level, 0, 64, 0, new class_1799(class_1802.field_8687, 10));
+        mudGolem.method_5949(emeralds);
+        assertEquals(6, emeralds.method_6983().method_7947());
+        assertFalse(emeralds.method_31481());
+    }
 }
