@@ -287,6 +287,8 @@ public abstract class class_1297 {
 
     public boolean method_5715() { return sneaking; }
 
+    public void method_5660(boolean sneaking) { this.sneaking = sneaking; }
+
     public boolean method_5767() { return invisible; }
 
     public boolean method_7325() { return false; }

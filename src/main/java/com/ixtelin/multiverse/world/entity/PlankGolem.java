@@ -125,8 +125,7 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
 
         if (method_20820(itemStack)) {
             if (player.method_5715() && !player.method_7337()) {
-                trulyAddItem(itemStack.method_7972());
-                itemStack.method_7934(itemStack.method_7947());
+                trulyAddItem(itemStack);
             } else if (player.method_5715() && player.method_7337()) {
                 trulyAddItem(copyWithCount(itemStack, itemStack.method_7909().method_7882()));
             } else {

@@ -8,21 +8,27 @@ import com.ixtelin.multiverse.world.entity.tangled.Cluckshroom;
 import com.ixtelin.multiverse.world.entity.tangled.LogLurker;
 import com.ixtelin.multiverse.world.item.MultiverseItems;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1542;
+import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2378;
 import net.minecraft.class_243;
 import net.minecraft.class_2470;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3489;
 import net.minecraft.class_3965;
+import net.minecraft.class_6862;
+import net.minecraft.class_6880;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
@@ -122,5 +128,21 @@ class MobComputationsTest {
         mudGolem.method_5949(emeralds);
         assertEquals(6, emeralds.method_6983().method_7947());
         assertFalse(emeralds.method_31481());
+    }
+
+    @Test
+    void plankGolemLeavesInTheSneakingPlayersHandWhatItHasNoRoomFor() {
+        // The game's data puts arrows in the minecraft:arrows tag; the tags already bound stay.
+        Map<class_6862<class_1792>, List<class_6880<class_1792>>> tags = new HashMap<>();
+        class_2378.field_11142.method_40273().forEach(tag -> tags.put(tag, class_2378.field_11142.method_40260(tag).method_40239().toList()));
+        tags.put(class_3489.field_18317, List.of(class_2378.field_11142.method_40290(class_2378.field_11142.method_29113(class_1802.field_8087).orElseThrow())));
+        class_2378.field_11142.method_40257(tags);
+
+        PlankGolem golem = plankGolemWithArrows(60, 60);
+        class_3222 player = new class_3222(server, level, "Steve");
+        player.method_5660(true);
+        player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8087, 64));
+        golem.method_5992(player, class_1268.field_5808);
+        assertEquals(56, player.method_6047().method_7947());
     }
 }
