@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ixtelin.multiverse.world.entity.tangled.Cluckshroom;
 import com.ixtelin.multiverse.world.entity.tangled.LogLurker;
+import com.ixtelin.multiverse.world.entity.tangled.RegalTiger;
 import com.ixtelin.multiverse.world.item.MultiverseItems;
 
 import java.util.HashMap;
@@ -144,5 +145,14 @@ class MobComputationsTest {
         player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8087, 64));
         golem.method_5992(player, class_1268.field_5808);
         assertEquals(56, player.method_6047().method_7947());
+    }
+
+    @Test
+    void regalTigerEatsEachFishItIsFedTowardTaming() {
+        RegalTiger tiger = new RegalTiger(MultiverseEntityTypes.REGAL_TIGER, level);
+        class_3222 player = new class_3222(server, level, "Steve");
+        player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8429, 2));
+        tiger.method_5992(player, class_1268.field_5808);
+        assertEquals(1, player.method_6047().method_7947());
     }
 }

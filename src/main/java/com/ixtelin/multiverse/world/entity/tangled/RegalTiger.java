@@ -289,8 +289,11 @@ public class RegalTiger extends class_1496 implements class_5354 {
                this.method_6475(player, interactionHand, itemStack);
                this.method_5620(this.method_41321(-i), true);
             } else {
-               // An untamed adult, or one not ready to breed, goes to eating(). No item is
-               // consumed on this path.
+               // An untamed adult, or one not ready to breed, goes to eating(). Only an untamed one
+               // uses up the item, toward taming.
+               if (!this.method_6727()) {
+                  this.method_6475(player, interactionHand, itemStack);
+               }
                this.eating(player);
             }
 
