@@ -32,6 +32,7 @@ public abstract class class_1297 {
     private class_4050 pose = class_4050.field_18076;
     private class_243 velocity = class_243.field_1353;
     public int field_6012;
+    public int field_6008;
     public float field_6017;
     public boolean field_6037;
     protected class_243 field_17046 = class_243.field_1353;

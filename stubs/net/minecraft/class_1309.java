@@ -19,6 +19,7 @@ public abstract class class_1309 extends class_1297 {
     private final Map<class_1291, class_1293> activeStatusEffects = new LinkedHashMap<>();
     protected class_4095<?> field_18321;
     private float health;
+    protected float field_6253;
     private boolean dead;
     @Nullable
     private class_1309 attacker;
@@ -84,12 +85,22 @@ public abstract class class_1309 extends class_1297 {
 
     protected boolean method_6062() { return method_29504(); }
 
-    /** Takes the damage off its health; at zero health it dies. */
+    /**
+     * Takes the damage off its health; at zero health it dies. A hit starts 20 ticks of hurt
+     * immunity: a further hit in the first 10 of them takes off only what it exceeds the last one by.
+     */
     @Override
     public boolean method_5643(class_1282 source, float amount) {
         if (method_5655() || field_6002.field_9236 || method_29504()) return false;
+        if (field_6008 > 10) {
+            if (amount <= field_6253) return false;
+            method_6033(health - (amount - field_6253));
+        } else {
+            field_6008 = 20;
+            method_6033(health - amount);
+        }
+        field_6253 = amount;
         if (source.method_5529() instanceof class_1309 living) attacker = living;
-        method_6033(health - amount);
         if (method_29504()) method_6078(source);
         return true;
     }
@@ -122,6 +133,7 @@ public abstract class class_1309 extends class_1297 {
     @Override
     public void method_5773() {
         super.method_5773();
+        if (field_6008 > 0) field_6008--;
         method_6007();
     }
 

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ixtelin.multiverse.world.entity.tangled.ClayMonstrosity;
 import com.ixtelin.multiverse.world.entity.tangled.Cluckshroom;
 import com.ixtelin.multiverse.world.entity.tangled.LogLurker;
 import com.ixtelin.multiverse.world.entity.tangled.RegalTiger;
@@ -154,5 +155,16 @@ class MobComputationsTest {
         player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8429, 2));
         tiger.method_5992(player, class_1268.field_5808);
         assertEquals(1, player.method_6047().method_7947());
+    }
+
+    @Test
+    void clayMonstrosityDripstoneHitAddsSevenToItsFullAttack() {
+        ClayMonstrosity clay = new ClayMonstrosity(MultiverseEntityTypes.CLAY_MONSTROSITY, level);
+        ClayMonstrosity target;
+        do {
+            target = new ClayMonstrosity(MultiverseEntityTypes.CLAY_MONSTROSITY, level);
+            clay.method_6121(target);
+        } while (clay.getCurrentAttack() != ClayMonstrosity.Attack.DRIPSTONE);
+        assertEquals(100 - 7 - 8, target.method_6032());
     }
 }

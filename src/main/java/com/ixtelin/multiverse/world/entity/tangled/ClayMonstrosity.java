@@ -99,7 +99,8 @@ public class ClayMonstrosity extends class_1588 {
 		this.field_6002.method_8421(this, (byte)17);
 
 		// The choice is a coin flip. Smash gives strong knockback and may disable a raised shield;
-		// dripstone adds 7 extra damage before the normal attack.
+		// dripstone adds 7 extra damage before the normal attack, and ends the hurt immunity that
+		// hit starts so the normal attack still lands in full.
 		setCurrentAttack(this.field_5974.method_43056() ? Attack.SMASH : Attack.DRIPSTONE);
 
 		if (getCurrentAttack() == Attack.SMASH) {
@@ -112,6 +113,7 @@ public class ClayMonstrosity extends class_1588 {
 
 		if (getCurrentAttack() == Attack.DRIPSTONE) {
 			entity.method_5643(class_1282.method_5511(this), 7f);
+			entity.field_6008 = 0;
 		}
 
 		return super.method_6121(entity);
