@@ -9,6 +9,8 @@ public class class_1355 {
 
     public void method_6277(int priority, class_1352 goal) { goals.add(new class_4135(priority, goal)); }
 
+    public Set<class_4135> method_35115() { return goals; }
+
     // Stand-in for the game's prioritized goal: a goal and its priority.
     public static class class_4135 {
         private final int priority;
@@ -18,5 +20,7 @@ public class class_1355 {
             this.priority = priority;
             this.goal = goal;
         }
+
+        public class_1352 method_19058() { return goal; }
     }
 }

@@ -63,7 +63,7 @@ public class PrismarineGolem extends class_1427 implements RangedAttackBlockMob,
 
         // Targets class_1569 mobs for which method_29503() holds, plus players and non-class_1569
         // class_1429 animals with method_20802() above 0.
-        this.field_6185.method_6277(1, new class_1400<>(this, class_1308.class, 10, true, false, (livingEntity) ->
+        this.field_6185.method_6277(1, new class_1400<>(this, class_1309.class, 10, true, false, (livingEntity) ->
                 livingEntity instanceof class_1569 && livingEntity.method_29503() ||
                         livingEntity instanceof class_1657 player && player.method_20802() > 0 ||
                         livingEntity instanceof class_1429 animal && !(livingEntity instanceof class_1569) && animal.method_20802() > 0

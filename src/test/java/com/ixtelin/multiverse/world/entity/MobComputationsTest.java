@@ -2,6 +2,7 @@ package com.ixtelin.multiverse.world.entity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ixtelin.multiverse.world.entity.tangled.ClayMonstrosity;
@@ -10,11 +11,14 @@ import com.ixtelin.multiverse.world.entity.tangled.LogLurker;
 import com.ixtelin.multiverse.world.entity.tangled.RegalTiger;
 import com.ixtelin.multiverse.world.item.MultiverseItems;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import net.minecraft.class_1268;
+import net.minecraft.class_1352;
 import net.minecraft.class_1542;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -166,5 +170,21 @@ class MobComputationsTest {
             clay.method_6121(target);
         } while (clay.getCurrentAttack() != ClayMonstrosity.Attack.DRIPSTONE);
         assertEquals(100 - 7 - 8, target.method_6032());
+    }
+
+    @Test
+    void prismarineGolemTargetsABurningPlayer() {
+        List<class_1352> targetGoals = new ArrayList<>();
+        PrismarineGolem golem = new PrismarineGolem(MultiverseEntityTypes.PRISMARINE_GOLEM, level) {
+            { field_6185.method_35115().forEach(goal -> targetGoals.add(goal.method_19058())); }
+        };
+        class_3222 player = new class_3222(server, level, "Steve");
+        level.method_8649(player);
+        player.method_5639(5);
+
+        // The goal looks only one time in 5.
+        assertTrue(IntStream.range(0, 100).anyMatch(i -> targetGoals.get(0).method_6264()));
+        targetGoals.get(0).method_6269();
+        assertSame(player, golem.method_5968());
     }
 }
