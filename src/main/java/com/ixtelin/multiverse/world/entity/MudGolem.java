@@ -191,13 +191,13 @@ public class MudGolem extends class_1427 implements class_7248, MobContainerEnti
 		// Hand the carried items over to a calcite golem within reach
 		if (moveToCalciteGolemGoal.getTarget() != null) {
 			// Transfer starts only when method_5442 is false and this box, grown by 1.0 on each
-			// side, overlaps the target's box; the first stack the target refuses ends the loop,
-			// so later stacks stay even if they would fit.
+			// side, overlaps the target's box; each stack keeps what addItem hands back, and the
+			// first stack the target refuses ends the loop, so later stacks stay even if they
+			// would fit.
 			if (!this.method_5442() && this.method_5829().method_1014(1.0D).method_994(moveToCalciteGolemGoal.getTarget().method_5829())) {
 				for (class_1799 itemStack : this.method_42278()) {
 					if (moveToCalciteGolemGoal.getTarget().canAddItem(itemStack)) {
-						moveToCalciteGolemGoal.getTarget().addItem(itemStack);
-						itemStack.method_7934(itemStack.method_7947());
+						itemStack.method_7939(moveToCalciteGolemGoal.getTarget().addItem(itemStack).method_7947());
 					} else {
 						break;
 					}

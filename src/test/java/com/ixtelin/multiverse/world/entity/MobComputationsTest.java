@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ixtelin.multiverse.world.entity.ai.goal.MoveToCalciteGolemGoal;
 import com.ixtelin.multiverse.world.entity.tangled.ClayMonstrosity;
 import com.ixtelin.multiverse.world.entity.tangled.Cluckshroom;
 import com.ixtelin.multiverse.world.entity.tangled.LogLurker;
@@ -71,6 +72,27 @@ class MobComputationsTest {
         assertTrue(golem.canAddItem(new class_1799(class_1802.field_8687)));
         golem.method_5447(1, new class_1799(class_1802.field_8687, 64));
         assertFalse(golem.canAddItem(new class_1799(class_1802.field_8687)));
+    }
+
+    @Test
+    void mudGolemKeepsWhatTheCalciteGolemHasNoRoomFor() {
+        CalciteGolem calcite = new CalciteGolem(MultiverseEntityTypes.CALCITE_GOLEM, level);
+        level.method_8649(calcite);
+        calcite.setChest(true);
+        for (int i = 2; i < calcite.method_5439(); i++) calcite.method_5447(i, new class_1799(class_1802.field_8725, 64));
+        calcite.method_5447(1, new class_1799(class_1802.field_8687, 60));
+        List<class_1352> goals = new ArrayList<>();
+        MudGolem mud = new MudGolem(MultiverseEntityTypes.MUD_GOLEM, level) {
+            { field_6201.method_35115().forEach(goal -> goals.add(goal.method_19058())); }
+        };
+        mud.method_5447(0, new class_1799(class_1802.field_8469, 10));
+        mud.method_5447(1, new class_1799(class_1802.field_8687, 10));
+        assertTrue(goals.stream().filter(goal -> goal instanceof MoveToCalciteGolemGoal).findFirst().orElseThrow().method_6264());
+
+        // The bottles take the empty slot; 4 emeralds top up the 60 and the other 6 stay.
+        mud.method_6007();
+        assertEquals(64, calcite.method_5438(1).method_7947());
+        assertEquals(6, mud.method_5438(1).method_7947());
     }
 
     @Test
