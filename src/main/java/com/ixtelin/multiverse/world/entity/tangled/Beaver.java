@@ -159,9 +159,9 @@ public class Beaver extends class_1429 {
 					this.method_5775(new class_1799(MultiverseItems.SAWDUST, amount));
 				}
 
-				if (!player.method_7337()) {
-					// Wooden food is used up here, but the breeding and baby paths below may also
-					// call the item-use helper on the same stack.
+				if (!player.method_7337() && !method_6109()) {
+					// Wooden food is used up here, except by a baby: the baby path below uses it up
+					// through the item-use helper.
 					itemStack.method_7934(1);
 				}
 
