@@ -44,8 +44,10 @@ public class Moobloom extends class_1430 implements class_5147 {
         if (this.field_5974.method_43048(5) == 0) {
             block = class_2246.field_10583;
         }
-        // Seeded by position, so only a fixed subset of spots gets flowers.
-        if (class_5819.method_43049(this.method_24515().method_10063()).method_43057() >= 0.8F
+        // Seeded by position, so only a fixed subset of spots gets flowers. Only the server places
+        // them; the client is sent the blocks.
+        if (!this.field_6002.field_9236
+                && class_5819.method_43049(this.method_24515().method_10063()).method_43057() >= 0.8F
                 && blockState.method_26207().method_15800()
                 && !(blockState.method_26204() instanceof class_2356)
                 && !(blockState.method_26204() instanceof class_2521)
