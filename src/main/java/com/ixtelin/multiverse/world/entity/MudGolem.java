@@ -118,9 +118,10 @@ public class MudGolem extends class_1427 implements class_7248, MobContainerEnti
 	protected void method_5949(class_1542 entity) {
 		class_1799 itemStack = entity.method_6983();
 		if (this.canAddItem(itemStack)) {
+			int count = itemStack.method_7947();
 			this.trulyAddItem(itemStack);
 			this.method_29499(entity);
-			this.method_6103(entity, itemStack.method_7947());
+			this.method_6103(entity, count - itemStack.method_7947());
 			if (itemStack.method_7960()) {
 				entity.method_31472();
 			}

@@ -101,9 +101,10 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
         // canAddItem only shows that one slot has room. trulyAddItem shrinks itemStack in place by
         // whatever it stored, so the count read afterwards is the leftover; that stays on the ground.
         if (canAddItem(itemStack)) {
+            int i = itemStack.method_7947();
             trulyAddItem(itemStack);
             this.method_29499(itemEntity);
-            this.method_6103(itemEntity, itemStack.method_7947());
+            this.method_6103(itemEntity, i - itemStack.method_7947());
             if (itemStack.method_7960()) itemEntity.method_31472();
             this.setArrows(this.getNumberOfArrows());
         }
