@@ -47,7 +47,8 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Two-slot inventory whose combined count is mirrored into the synced ARROW_COUNT. Every path that
- * changes the slots calls setArrows(getNumberOfArrows()) afterwards to keep the two in step.
+ * changes the slots calls setArrows(getNumberOfArrows()) afterwards to keep the two in step, itself
+ * or through method_5431, which method_5447 and method_5448 call and a hopper calls after taking.
  */
 public class PlankGolem extends class_1427 implements MobContainerEntity, class_1603 {
     public static final class_2940<Integer> ARROW_COUNT = class_2945.method_12791(PlankGolem.class, class_2943.field_13327);
@@ -290,6 +291,7 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
         if (!itemStack.method_7960() && itemStack.method_7947() > this.method_5444()) {
             itemStack.method_7939(this.method_5444());
         }
+        this.method_5431();
     }
     /**
      * Tops up matching stacks first. Any remainder goes whole into the first empty slot, leaving
@@ -319,7 +321,9 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
         return bl;
     }
     @Override
-    public void method_5431() {}
+    public void method_5431() {
+        this.setArrows(this.getNumberOfArrows());
+    }
 
     @Override
     public boolean method_5443(class_1657 player) {
@@ -328,6 +332,7 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
 
     public void method_5448() {
         method_42278().clear();
+        this.method_5431();
     }
 
     @Nullable
