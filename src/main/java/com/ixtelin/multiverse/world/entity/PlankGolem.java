@@ -47,7 +47,8 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Two-slot inventory whose combined count is mirrored into the synced ARROW_COUNT. Every path that
- * changes the slots calls setArrows(getNumberOfArrows()) afterwards to keep the two in step.
+ * changes the slots calls setArrows(getNumberOfArrows()) afterwards to keep the two in step, itself
+ * or through method_5431, which method_5447 and method_5448 call and a hopper calls after taking.
  */
 public class PlankGolem extends class_1427 implements MobContainerEntity, class_1603 {
     public static final class_2940<Integer> ARROW_COUNT = class_2945.method_12791(PlankGolem.class, class_2943.field_13327);
@@ -99,12 +100,13 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
         class_1799 itemStack = itemEntity.method_6983();
 
         // canAddItem only shows that one slot has room. trulyAddItem shrinks itemStack in place by
-        // whatever it stored, so the count read afterwards is the leftover.
+        // whatever it stored, so the count read afterwards is the leftover; that stays on the ground.
         if (canAddItem(itemStack)) {
+            int i = itemStack.method_7947();
             trulyAddItem(itemStack);
             this.method_29499(itemEntity);
-            this.method_6103(itemEntity, itemStack.method_7947());
-            itemEntity.method_31472();
+            this.method_6103(itemEntity, i - itemStack.method_7947());
+            if (itemStack.method_7960()) itemEntity.method_31472();
             this.setArrows(this.getNumberOfArrows());
         }
     }
@@ -125,8 +127,7 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
 
         if (method_20820(itemStack)) {
             if (player.method_5715() && !player.method_7337()) {
-                trulyAddItem(itemStack.method_7972());
-                itemStack.method_7934(itemStack.method_7947());
+                trulyAddItem(itemStack);
             } else if (player.method_5715() && player.method_7337()) {
                 trulyAddItem(copyWithCount(itemStack, itemStack.method_7909().method_7882()));
             } else {
@@ -154,11 +155,12 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
             return class_1269.method_29236(this.field_6002.field_9236);
         } else if (itemStack.method_7960()) {
             // Copies of both slots are taken before method_42273 replaces the list. Slot 0 goes to
-            // the hand; slot 1 goes to the inventory, and is passed to method_5775 when
-            // method_7270 refuses it.
+            // the hand; slot 1 goes to the inventory, and what method_7270 leaves of it is passed
+            // to method_5775.
             player.method_6122(interactionHand, this.method_5438(0).method_7972());
-            if (!player.method_7270(this.method_5438(1).method_7972())) {
-                this.method_5775(this.method_5438(1).method_7972());
+            class_1799 itemStack1 = this.method_5438(1).method_7972();
+            if (!player.method_7270(itemStack1)) {
+                this.method_5775(itemStack1);
             }
             this.method_42273();
             this.setArrows(this.getNumberOfArrows());
@@ -289,6 +291,7 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
         if (!itemStack.method_7960() && itemStack.method_7947() > this.method_5444()) {
             itemStack.method_7939(this.method_5444());
         }
+        this.method_5431();
     }
     /**
      * Tops up matching stacks first. Any remainder goes whole into the first empty slot, leaving
@@ -318,7 +321,9 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
         return bl;
     }
     @Override
-    public void method_5431() {}
+    public void method_5431() {
+        this.setArrows(this.getNumberOfArrows());
+    }
 
     @Override
     public boolean method_5443(class_1657 player) {
@@ -327,6 +332,7 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
 
     public void method_5448() {
         method_42278().clear();
+        this.method_5431();
     }
 
     @Nullable
