@@ -475,10 +475,9 @@ public class CalciteGolem extends class_1427 implements class_7248, MobContainer
      * copy.
      */
     private void trulyAddItem(class_1799 itemStack) {
-        class_1799 itemStack2 = itemStack;
-        this.moveItemToOccupiedSlotsWithSameType(itemStack2);
-        if (!itemStack2.method_7960()) {
-            this.moveItemToEmptySlots(itemStack2);
+        this.moveItemToOccupiedSlotsWithSameType(itemStack);
+        if (!itemStack.method_7960()) {
+            this.moveItemToEmptySlots(itemStack);
         }
     }
 

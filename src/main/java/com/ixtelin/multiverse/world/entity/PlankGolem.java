@@ -83,7 +83,7 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
         };
 
         this.field_6201.method_6277(0, new class_1338<>(this, class_1308.class, predicate, 8.0F, 1.2D, 1.5D, predicate));
-        this.field_6201.method_6277(2, new class_1394(this, (double)1.0F, 1.0000001E-5F));
+        this.field_6201.method_6277(2, new class_1394(this, 1.0D, 1.0000001E-5F));
         this.field_6201.method_6277(3, new class_1361(this, class_1657.class, 6.0F));
         this.field_6201.method_6277(4, new class_1376(this));
 

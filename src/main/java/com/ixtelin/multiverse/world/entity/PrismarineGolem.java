@@ -57,7 +57,7 @@ public class PrismarineGolem extends class_1427 implements RangedAttackBlockMob,
                 return (levelReader.method_8320(blockPos).method_26164(class_3481.field_21952) || levelReader.method_8320(blockPos).method_26164(class_3481.field_23799) && levelReader.method_8320(blockPos).method_11654(class_2741.field_12548));
             }
         });
-        this.field_6201.method_6277(2, new class_1394(this, (double)1.0F, 1.0000001E-5F));
+        this.field_6201.method_6277(2, new class_1394(this, 1.0D, 1.0000001E-5F));
         this.field_6201.method_6277(3, new class_1361(this, class_1657.class, 6.0F));
         this.field_6201.method_6277(4, new class_1376(this));
 
@@ -75,11 +75,11 @@ public class PrismarineGolem extends class_1427 implements RangedAttackBlockMob,
         WaterBall waterBall = new WaterBall(field_6002, this);
         // Aims 1.1 below the target's method_23320(). Lift is 0.2 × horizontal distance, e.g. 5
         // blocks adds 1.0.
-        double d = livingEntity.method_23320() - (double) 1.1F;
+        double d = livingEntity.method_23320() - 1.1F;
         double e = livingEntity.method_23317() - this.method_23317();
         double g = d - waterBall.method_23318();
         double h = livingEntity.method_23321() - this.method_23321();
-        double i = Math.sqrt(e * e + h * h) * (double) 0.2F;
+        double i = Math.sqrt(e * e + h * h) * 0.2F;
         waterBall.method_7485(e, g + i, h, 0.8F, 12.0F);
         this.method_5783(class_3417.field_14873, 1.0F, 0.4F / (this.method_6051().method_43057() * 0.4F + 0.8F));
         this.field_6002.method_8649(waterBall);
@@ -91,11 +91,11 @@ public class PrismarineGolem extends class_1427 implements RangedAttackBlockMob,
     @Override
     public void performRangedAttack(class_2680 blockState, class_2338 blockPos, float f) {
         WaterBall waterBall = new WaterBall(field_6002, this);
-        double d = blockPos.method_10264() + 0.5D - (double) 1.1F;
+        double d = blockPos.method_10264() + 0.5D - 1.1F;
         double e = blockPos.method_10263() + 0.5D - this.method_23317();
         double g = d - waterBall.method_23318();
         double h = blockPos.method_10260() + 0.5D - this.method_23321();
-        double i = Math.sqrt(e * e + h * h) * (double) 0.2F;
+        double i = Math.sqrt(e * e + h * h) * 0.2F;
         // Aims at the block centre minus 1.1, with inaccuracy 1 instead of the 12 used against
         // entities.
         waterBall.method_7485(e, g + i, h, 0.8F, 1);
@@ -162,7 +162,7 @@ public class PrismarineGolem extends class_1427 implements RangedAttackBlockMob,
     }
 
     public void method_6636(class_3419 soundSource) {
-        this.field_6002.method_43129((class_1657) null, this, class_3417.field_22273, soundSource, 1.0F, 1.0F);
+        this.field_6002.method_43129(null, this, class_3417.field_22273, soundSource, 1.0F, 1.0F);
         if (!this.field_6002.method_8608()) {
             this.setKelp(false);
             // method_43048(2) + 1 drops 1 or 2 field_17532 items.

@@ -58,7 +58,7 @@ public class SoulSeeker extends class_1588 implements class_1603 {
 
     public static class_5132.class_5133 createAttributes() {
         return class_1588.method_26918()
-                .method_26868(class_5134.field_23719, (double) 0.25F)
+                .method_26868(class_5134.field_23719, 0.25D)
                 .method_26868(class_5134.field_23716, 30.0D)
                 .method_26868(class_5134.field_23721, 5.0D)
                 .method_26868(class_5134.field_23717, 16.0D);
@@ -237,11 +237,11 @@ public class SoulSeeker extends class_1588 implements class_1603 {
                 // tries, keeping the first empty block.
                 class_2338 blockPos2 = blockPos.method_10069(SoulSeeker.this.field_5974.method_43048(15) - 7, SoulSeeker.this.field_5974.method_43048(11) - 5, SoulSeeker.this.field_5974.method_43048(15) - 7);
                 if (SoulSeeker.this.field_6002.method_22347(blockPos2)) {
-                    SoulSeeker.this.field_6207.method_6239((double) blockPos2.method_10263() + 0.5D, (double) blockPos2.method_10264() + 0.5D, (double) blockPos2.method_10260() + 0.5D, 0.25D);
+                    SoulSeeker.this.field_6207.method_6239(blockPos2.method_10263() + 0.5D, blockPos2.method_10264() + 0.5D, blockPos2.method_10260() + 0.5D, 0.25D);
                     if (SoulSeeker.this.method_5968() == null) {
                         // Look only at the new point when no target exists, so combat looking is
                         // not overridden.
-                        SoulSeeker.this.method_5988().method_6230((double) blockPos2.method_10263() + 0.5D, (double) blockPos2.method_10264() + 0.5D, (double) blockPos2.method_10260() + 0.5D, 180.0F, 20.0F);
+                        SoulSeeker.this.method_5988().method_6230(blockPos2.method_10263() + 0.5D, blockPos2.method_10264() + 0.5D, blockPos2.method_10260() + 0.5D, 180.0F, 20.0F);
                     }
                     break;
                 }

@@ -227,8 +227,6 @@ public class Beaver extends class_1429 {
 
 	@Nullable
 	public class_1296 method_5613(class_3218 serverLevel, class_1296 ageableMob) {
-		class_1296 baby = (class_1296) MultiverseEntityTypes.BEAVER.method_5883(serverLevel);
-
-		return baby;
+		return MultiverseEntityTypes.BEAVER.method_5883(serverLevel);
 	}
 }

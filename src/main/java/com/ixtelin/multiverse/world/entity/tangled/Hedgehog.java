@@ -223,9 +223,7 @@ public class Hedgehog extends class_1429 {
          * failing.
          */
         static HedgehogType byType(String typeName) {
-            HedgehogType[] values = values();
-
-            for (HedgehogType hedgehogType : values) {
+            for (HedgehogType hedgehogType : values()) {
                 if (hedgehogType.type.equals(typeName))
                     return hedgehogType;
             }

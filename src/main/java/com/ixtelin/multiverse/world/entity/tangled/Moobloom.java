@@ -64,7 +64,7 @@ public class Moobloom extends class_1430 implements class_5147 {
 
     public Moobloom getBreedOffspring(class_3218 serverLevel, class_1296 ageableMob) {
         // The offspring is always a Moobloom. The partner is never read or cast.
-        return (Moobloom) MultiverseEntityTypes.MOOBLOOM.method_5883(serverLevel);
+        return MultiverseEntityTypes.MOOBLOOM.method_5883(serverLevel);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class Moobloom extends class_1430 implements class_5147 {
             // The moobloom is removed before the cow is added. The cow copies position, rotation,
             // health and field_6283.
             this.method_31472();
-            class_1430 cow = (class_1430) class_1299.field_6085.method_5883(this.field_6002);
+            class_1430 cow = class_1299.field_6085.method_5883(this.field_6002);
             cow.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), this.method_36455());
             cow.method_6033(this.method_6032());
             cow.field_6283 = this.field_6283;

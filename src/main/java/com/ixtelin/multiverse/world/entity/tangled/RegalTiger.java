@@ -128,7 +128,7 @@ public class RegalTiger extends class_1496 implements class_5354 {
    }
 
    public int method_29507() {
-      return (Integer)this.field_6011.method_12789(DATA_REMAINING_ANGER_TIME);
+      return this.field_6011.method_12789(DATA_REMAINING_ANGER_TIME);
    }
 
    /**
@@ -175,7 +175,7 @@ public class RegalTiger extends class_1496 implements class_5354 {
    }
 
    public int getFishEaten() {
-      return (Integer)this.field_6011.method_12789(DATA_FISH_EATEN_ID);
+      return this.field_6011.method_12789(DATA_FISH_EATEN_ID);
    }
 
    public void setFishEaten(int fishEaten) {
@@ -190,7 +190,7 @@ public class RegalTiger extends class_1496 implements class_5354 {
    }
 
    public int getFishRequired() {
-      return (Integer)this.field_6011.method_12789(DATA_FISH_REQUIRED_ID);
+      return this.field_6011.method_12789(DATA_FISH_REQUIRED_ID);
    }
 
    public void setFishRequired(int i) {
@@ -209,7 +209,7 @@ public class RegalTiger extends class_1496 implements class_5354 {
    }
 
    public RegalTiger getBreedOffspring(class_3218 serverLevel, class_1296 ageableMob) {
-      return (RegalTiger)MultiverseEntityTypes.REGAL_TIGER.method_5883(serverLevel);
+      return MultiverseEntityTypes.REGAL_TIGER.method_5883(serverLevel);
    }
 
    protected class_3414 method_5994() {
@@ -341,7 +341,7 @@ public class RegalTiger extends class_1496 implements class_5354 {
          if (soundEvent != null) {
             // Pitch is 1.0 plus 0.2 times the difference of two floats in [0, 1), which gives 0.8
             // to 1.2.
-            this.field_6002.method_43128((class_1657)null, this.method_23317(), this.method_23318(), this.method_23321(), soundEvent, this.method_5634(), 1.0F, 1.0F + (this.field_5974.method_43057() - this.field_5974.method_43057()) * 0.2F);
+            this.field_6002.method_43128(null, this.method_23317(), this.method_23318(), this.method_23321(), soundEvent, this.method_5634(), 1.0F, 1.0F + (this.field_5974.method_43057() - this.field_5974.method_43057()) * 0.2F);
          }
       }
    }

@@ -51,7 +51,7 @@ public class ThrownCluckshroomEgg extends class_3857 {
          if (IntoTheMultiverseConfig.isCluckshroomEggCracked()) {
             // When cracked, every impact spawns 64 adult cluckshrooms.
             for(j = 0; j < 64; ++j) {
-               Cluckshroom cluckshroom = (Cluckshroom)MultiverseEntityTypes.CLUCKSHROOM.method_5883(this.field_6002);
+               Cluckshroom cluckshroom = MultiverseEntityTypes.CLUCKSHROOM.method_5883(this.field_6002);
                cluckshroom.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), 0.0F);
                this.field_6002.method_8649(cluckshroom);
             }
@@ -62,7 +62,7 @@ public class ThrownCluckshroomEgg extends class_3857 {
             }
 
             for(int i = 0; i < j; ++i) {
-               Cluckshroom cluckshroom = (Cluckshroom)MultiverseEntityTypes.CLUCKSHROOM.method_5883(this.field_6002);
+               Cluckshroom cluckshroom = MultiverseEntityTypes.CLUCKSHROOM.method_5883(this.field_6002);
                // An age of -24000 makes each one a baby.
                cluckshroom.method_5614(-24000);
                cluckshroom.method_5808(this.method_23317(), this.method_23318(), this.method_23321(), this.method_36454(), 0.0F);

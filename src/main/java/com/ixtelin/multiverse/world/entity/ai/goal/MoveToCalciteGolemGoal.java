@@ -56,7 +56,7 @@ public class MoveToCalciteGolemGoal extends class_1352 {
         }), this.mob, this.mob.method_23317(), this.mob.method_23318(), this.mob.method_23321(), new class_238(this.mob.method_24515()).method_1009(within, Math.max(within / 4, 4), within));
         if (target == null) return false;
         // Squared distances avoid a square root; within 5 means a limit of 25.
-        if (!(target.method_5858(this.mob) > (double) (this.within * this.within))) {
+        if (!(target.method_5858(this.mob) > this.within * this.within)) {
             return true;
         }
         return false;
@@ -65,7 +65,7 @@ public class MoveToCalciteGolemGoal extends class_1352 {
     @Override
     public boolean method_6266() {
         // target is set here, because this runs only after a successful start and stop clears it.
-        return !this.mob.method_5942().method_6357() && this.target.method_5805() && this.target.method_5858(this.mob) < (double)(this.within * this.within);
+        return !this.mob.method_5942().method_6357() && this.target.method_5805() && this.target.method_5858(this.mob) < this.within * this.within;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class MoveTowardsItemGoal extends class_1352 {
         target = this.mob.getTargetItem();
         if (target == null) return false;
         // Only items already inside the radius are approached; farther ones leave the goal idle.
-        if (!(target.method_5858(this.mob) > (double) (this.within * this.within))) {
+        if (!(target.method_5858(this.mob) > this.within * this.within)) {
             return true;
         }
         return false;
@@ -41,7 +41,7 @@ public class MoveTowardsItemGoal extends class_1352 {
 
     @Override
     public boolean method_6266() {
-        return !this.mob.method_5942().method_6357() && this.target.method_5805() && this.target.method_5858(this.mob) < (double)(this.within * this.within);
+        return !this.mob.method_5942().method_6357() && this.target.method_5805() && this.target.method_5858(this.mob) < this.within * this.within;
     }
 
     @Override

@@ -60,15 +60,14 @@ public abstract class RangedAttackBlockGoal extends class_1381 {
         }
 
         // Aims at the horizontal centre of the block, a quarter of the way up.
-        this.mob.method_5988().method_6230((double) blockPos.method_10263() + 0.5D, (double) blockPos.method_10264() + 0.25D, (double) blockPos.method_10260() + 0.5D, 30.0F, 30.0F);
+        this.mob.method_5988().method_6230(blockPos.method_10263() + 0.5D, blockPos.method_10264() + 0.25D, blockPos.method_10260() + 0.5D, 30.0F, 30.0F);
 
         // attackTime starts at -1, so the first tick only sets the cooldown to attackInterval,
         // because both lerp bounds are equal. Power is distance over radius, clamped to 0.1..1: 6
         // blocks with radius 12 gives 0.5.
         if (--attackTime == 0) {
             float h = (float) Math.sqrt(distanceToTarget) / this.attackRadius;
-            float g = h;
-            g = class_3532.method_15363(g, 0.1F, 1.0F);
+            float g = class_3532.method_15363(h, 0.1F, 1.0F);
             rangedAttackMob.performRangedAttack(mob.field_6002.method_8320(blockPos), blockPos, g);
             attackTime = class_3532.method_15375(attackInterval);
         } else if (attackTime < 0) {

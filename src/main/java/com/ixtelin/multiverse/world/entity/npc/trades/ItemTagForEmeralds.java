@@ -9,7 +9,6 @@ import net.minecraft.class_2378;
 import net.minecraft.class_3853;
 import net.minecraft.class_5819;
 import net.minecraft.class_6862;
-import net.minecraft.class_6880;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -49,7 +48,7 @@ public class ItemTagForEmeralds implements class_3853.class_1652 {
 		// instead of throwing on the empty lookup.
 		class_1792 item =
 				class_2378.field_11142.method_40273().toList().contains(this.tagKey) ?
-						(class_1792) ((class_6880) class_2378.field_11142.method_40260(tagKey).method_40243(randomSource).get()).comp_349() :
+						class_2378.field_11142.method_40260(tagKey).method_40243(randomSource).get().comp_349() :
 						class_1802.field_8162;
 		return new class_1914(
 				new class_1799(class_1802.field_8687, this.emeraldCost),
