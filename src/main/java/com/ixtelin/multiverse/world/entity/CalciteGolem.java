@@ -207,12 +207,12 @@ public class CalciteGolem extends class_1427 implements class_7248, MobContainer
     }
 
     public void setChest(boolean set) {
-        byte b0 = this.field_6011.method_12789(DATA_HAS_CHEST_ID);
+        byte flags = this.field_6011.method_12789(DATA_HAS_CHEST_ID);
         if (set) {
-            this.field_6011.method_12778(DATA_HAS_CHEST_ID, (byte)(b0 | 16));
+            this.field_6011.method_12778(DATA_HAS_CHEST_ID, (byte)(flags | 16));
         } else {
             // -17 equals ~16, so this clears bit 16 and keeps every other bit.
-            this.field_6011.method_12778(DATA_HAS_CHEST_ID, (byte)(b0 & -17));
+            this.field_6011.method_12778(DATA_HAS_CHEST_ID, (byte)(flags & -17));
         }
     }
 
@@ -331,8 +331,8 @@ public class CalciteGolem extends class_1427 implements class_7248, MobContainer
     }
 
     @Override
-    protected void method_6099(class_1282 damageSource, int looting, boolean i) {
-        super.method_6099(damageSource, looting, i);
+    protected void method_6099(class_1282 damageSource, int lootingLevel, boolean recentlyHit) {
+        super.method_6099(damageSource, lootingLevel, recentlyHit);
         this.method_42283(damageSource, this.field_6002, this);
     }
 
@@ -486,16 +486,16 @@ public class CalciteGolem extends class_1427 implements class_7248, MobContainer
      * stack's own max size; it does not say how many items fit.
      */
     public boolean canAddItem(class_1799 itemStack) {
-        boolean bl = false;
+        boolean canAdd = false;
 
-        for(class_1799 itemStack2 : this.method_42278()) {
-            if (itemStack2.method_7960() || class_1799.method_31577(itemStack2, itemStack) && itemStack2.method_7947() < itemStack2.method_7914()) {
-                bl = true;
+        for(class_1799 inventoryItemStack : this.method_42278()) {
+            if (inventoryItemStack.method_7960() || class_1799.method_31577(inventoryItemStack, itemStack) && inventoryItemStack.method_7947() < inventoryItemStack.method_7914()) {
+                canAdd = true;
                 break;
             }
         }
 
-        return bl;
+        return canAdd;
     }
 
     /**

@@ -76,8 +76,8 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
         // Matches only class_1308 mobs whose method_5968() is this golem. The same predicate is
         // passed twice to the goal below.
         Predicate<class_1309> predicate = (livingEntity) -> {
-            if (livingEntity instanceof class_1308 livingEntity1) {
-                if (livingEntity1.method_5968() == this) return true;
+            if (livingEntity instanceof class_1308 mob) {
+                if (mob.method_5968() == this) return true;
             }
             return false;
         };
@@ -87,7 +87,7 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
         this.field_6201.method_6277(3, new class_1361(this, class_1657.class, 6.0F));
         this.field_6201.method_6277(4, new class_1376(this));
 
-        this.field_6185.method_6277(1, new class_1400<>(this, class_1308.class, 10, true, false, (predicate1) -> predicate1 instanceof class_1569));
+        this.field_6185.method_6277(1, new class_1400<>(this, class_1308.class, 10, true, false, (target) -> target instanceof class_1569));
     }
 
     @Override
@@ -102,10 +102,10 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
         // canAddItem only shows that one slot has room. trulyAddItem shrinks itemStack in place by
         // whatever it stored, so the count read afterwards is the leftover; that stays on the ground.
         if (canAddItem(itemStack)) {
-            int i = itemStack.method_7947();
+            int count = itemStack.method_7947();
             trulyAddItem(itemStack);
             this.method_29499(itemEntity);
-            this.method_6103(itemEntity, i - itemStack.method_7947());
+            this.method_6103(itemEntity, count - itemStack.method_7947());
             if (itemStack.method_7960()) itemEntity.method_31472();
             this.setArrows(this.getNumberOfArrows());
         }
@@ -143,9 +143,9 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
         } else if (itemStack.method_31573(class_3489.field_15537)) {
             // Health is compared before and after method_6025(6). If nothing changed, the golem
             // was already full, so it returns field_5811 and the item is kept.
-            float f = this.method_6032();
+            float healthBefore = this.method_6032();
             this.method_6025(6);
-            if (this.method_6032() == f) {
+            if (this.method_6032() == healthBefore) {
                 return class_1269.field_5811;
             }
             float pitch = 1.0F + (this.field_5974.method_43057() - this.field_5974.method_43057()) * 0.2F;
@@ -172,11 +172,11 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
     }
 
     /**
-     * Returns a copy with count i. The given stack is not changed.
+     * Returns a copy with the given count. The given stack is not changed.
      */
-    public class_1799 copyWithCount(class_1799 itemStack, int i) {
+    public class_1799 copyWithCount(class_1799 itemStack, int count) {
         class_1799 copy = itemStack.method_7972();
-        copy.method_7939(i);
+        copy.method_7939(count);
         return copy;
     }
 
@@ -203,8 +203,8 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
     }
 
     @Override
-    protected void method_6099(class_1282 damageSource, int i, boolean bl) {
-        super.method_6099(damageSource, i, bl);
+    protected void method_6099(class_1282 damageSource, int lootingLevel, boolean recentlyHit) {
+        super.method_6099(damageSource, lootingLevel, recentlyHit);
         this.method_42283(damageSource, this.field_6002, this);
     }
 
@@ -228,8 +228,8 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
         return this.field_6184;
     }
 
-    public void method_42274(long l) {
-        this.field_6184 = l;
+    public void method_42274(long seed) {
+        this.field_6184 = seed;
     }
 
     // Container
@@ -253,8 +253,8 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
     public int getArrows() {
         return this.field_6011.method_12789(ARROW_COUNT);
     }
-    public void setArrows(int i) {
-        this.field_6011.method_12778(ARROW_COUNT, i);
+    public void setArrows(int count) {
+        this.field_6011.method_12778(ARROW_COUNT, count);
     }
     private int getNumberOfArrows() {
         return this.method_5438(0).method_7947() + this.method_5438(1).method_7947();
@@ -309,16 +309,16 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
      * about how many items fit.
      */
     public boolean canAddItem(class_1799 itemStack) {
-        boolean bl = false;
+        boolean canAdd = false;
 
-        for(class_1799 itemStack3 : this.method_42278()) {
-            if (itemStack3.method_7960() || class_1799.method_31577(itemStack3, itemStack) && itemStack3.method_7947() < itemStack3.method_7914()) {
-                bl = true;
+        for(class_1799 inventoryItemStack : this.method_42278()) {
+            if (inventoryItemStack.method_7960() || class_1799.method_31577(inventoryItemStack, itemStack) && inventoryItemStack.method_7947() < inventoryItemStack.method_7914()) {
+                canAdd = true;
                 break;
             }
         }
 
-        return bl;
+        return canAdd;
     }
     @Override
     public void method_5431() {
@@ -336,7 +336,7 @@ public class PlankGolem extends class_1427 implements MobContainerEntity, class_
     }
 
     @Nullable
-    public class_1703 createMenu(int i, class_1661 inventory, class_1657 player) {
+    public class_1703 createMenu(int syncId, class_1661 inventory, class_1657 player) {
         return null;
     }
 

@@ -123,16 +123,16 @@ public class PrismarineGolem extends class_1427 implements RangedAttackBlockMob,
     }
 
     @Override
-    public void method_5711(byte b) {
+    public void method_5711(byte event) {
         // 4 comes from melee and also plays a sound. 5 comes from ranged shots. Any other value
         // goes to super.
-        if (b == 4) {
+        if (event == 4) {
             this.attackAnimationTick = 10;
             this.method_5783(class_3417.field_14649, 1.0F, 1.0F);
-        } else if (b == 5) {
+        } else if (event == 5) {
             this.attackAnimationTick = 10;
         } else {
-            super.method_5711(b);
+            super.method_5711(event);
         }
 
     }
@@ -189,13 +189,13 @@ public class PrismarineGolem extends class_1427 implements RangedAttackBlockMob,
         return (this.field_6011.method_12789(DATA_KELP_ID) & 16) != 0;
     }
 
-    public void setKelp(boolean bl) {
-        byte b = this.field_6011.method_12789(DATA_KELP_ID);
-        if (bl) {
-            this.field_6011.method_12778(DATA_KELP_ID, (byte)(b | 16));
+    public void setKelp(boolean kelp) {
+        byte flags = this.field_6011.method_12789(DATA_KELP_ID);
+        if (kelp) {
+            this.field_6011.method_12778(DATA_KELP_ID, (byte)(flags | 16));
         } else {
             // -17 is every bit except 16, so only the kelp bit is cleared.
-            this.field_6011.method_12778(DATA_KELP_ID, (byte)(b & -17));
+            this.field_6011.method_12778(DATA_KELP_ID, (byte)(flags & -17));
         }
 
     }
