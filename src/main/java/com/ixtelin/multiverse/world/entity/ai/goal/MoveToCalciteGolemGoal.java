@@ -24,10 +24,10 @@ public class MoveToCalciteGolemGoal extends class_1352 {
     private final double speedModifier;
     private final float within;
 
-    public MoveToCalciteGolemGoal(MudGolem pathfinderMob, double f, float g) {
+    public MoveToCalciteGolemGoal(MudGolem pathfinderMob, double speedModifier, float within) {
         this.mob = pathfinderMob;
-        this.speedModifier = f;
-        this.within = g;
+        this.speedModifier = speedModifier;
+        this.within = within;
         this.method_6265(EnumSet.of(class_1352.class_4134.field_18405));
     }
 

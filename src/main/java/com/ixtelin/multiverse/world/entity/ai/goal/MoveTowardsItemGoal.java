@@ -21,10 +21,10 @@ public class MoveTowardsItemGoal extends class_1352 {
     private final double speedModifier;
     private final float within;
 
-    public MoveTowardsItemGoal(MudGolem pathfinderMob, double f, float g) {
+    public MoveTowardsItemGoal(MudGolem pathfinderMob, double speedModifier, float within) {
         this.mob = pathfinderMob;
-        this.speedModifier = f;
-        this.within = g;
+        this.speedModifier = speedModifier;
+        this.within = within;
         this.method_6265(EnumSet.of(class_1352.class_4134.field_18405));
     }
 

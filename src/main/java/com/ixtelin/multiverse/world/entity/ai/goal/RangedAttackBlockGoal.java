@@ -66,9 +66,9 @@ public abstract class RangedAttackBlockGoal extends class_1381 {
         // because both lerp bounds are equal. Power is distance over radius, clamped to 0.1..1: 6
         // blocks with radius 12 gives 0.5.
         if (--attackTime == 0) {
-            float h = (float) Math.sqrt(distanceToTarget) / this.attackRadius;
-            float g = class_3532.method_15363(h, 0.1F, 1.0F);
-            rangedAttackMob.performRangedAttack(mob.field_6002.method_8320(blockPos), blockPos, g);
+            float distanceRatio = (float) Math.sqrt(distanceToTarget) / this.attackRadius;
+            float power = class_3532.method_15363(distanceRatio, 0.1F, 1.0F);
+            rangedAttackMob.performRangedAttack(mob.field_6002.method_8320(blockPos), blockPos, power);
             attackTime = class_3532.method_15375(attackInterval);
         } else if (attackTime < 0) {
             this.attackTime = class_3532.method_15357(class_3532.method_16436(Math.sqrt(distanceToTarget) / this.attackRadius, this.attackInterval, this.attackInterval));

@@ -71,18 +71,18 @@ public class FindNearestItemTargetGoal extends class_1405 {
     }
 
     @Nullable
-    private class_1542 getNearestItem(List<class_1542> list, ItemTargetingConditions targetingConditions, MudGolem livingEntity, double d, double e, double f) {
+    private class_1542 getNearestItem(List<class_1542> list, ItemTargetingConditions targetingConditions, MudGolem looker, double x, double y, double z) {
         // -1 marks that nothing has been found yet, because squared distances are never negative.
         // On equal distance the earlier item stays.
         double closestDist = -1.0D;
         class_1542 item = null;
 
-        for(class_1542 livingEntity2 : list) {
-            if (targetingConditions.test(livingEntity, livingEntity2)) {
-                double i = livingEntity2.method_5649(d, e, f);
-                if (closestDist == -1.0D || i < closestDist) {
-                    closestDist = i;
-                    item = livingEntity2;
+        for(class_1542 itemEntity : list) {
+            if (targetingConditions.test(looker, itemEntity)) {
+                double dist = itemEntity.method_5649(x, y, z);
+                if (closestDist == -1.0D || dist < closestDist) {
+                    closestDist = dist;
+                    item = itemEntity;
                 }
             }
         }
