@@ -235,13 +235,13 @@ public class SoulSeeker extends class_1588 implements class_1603 {
             for (int i = 0; i < 3; ++i) {
                 // Offsets range from -7 to 7 horizontally and -5 to 5 vertically; up to three
                 // tries, keeping the first empty block.
-                class_2338 blockPos2 = blockPos.method_10069(SoulSeeker.this.field_5974.method_43048(15) - 7, SoulSeeker.this.field_5974.method_43048(11) - 5, SoulSeeker.this.field_5974.method_43048(15) - 7);
-                if (SoulSeeker.this.field_6002.method_22347(blockPos2)) {
-                    SoulSeeker.this.field_6207.method_6239(blockPos2.method_10263() + 0.5D, blockPos2.method_10264() + 0.5D, blockPos2.method_10260() + 0.5D, 0.25D);
+                class_2338 candidate = blockPos.method_10069(SoulSeeker.this.field_5974.method_43048(15) - 7, SoulSeeker.this.field_5974.method_43048(11) - 5, SoulSeeker.this.field_5974.method_43048(15) - 7);
+                if (SoulSeeker.this.field_6002.method_22347(candidate)) {
+                    SoulSeeker.this.field_6207.method_6239(candidate.method_10263() + 0.5D, candidate.method_10264() + 0.5D, candidate.method_10260() + 0.5D, 0.25D);
                     if (SoulSeeker.this.method_5968() == null) {
                         // Look only at the new point when no target exists, so combat looking is
                         // not overridden.
-                        SoulSeeker.this.method_5988().method_6230(blockPos2.method_10263() + 0.5D, blockPos2.method_10264() + 0.5D, blockPos2.method_10260() + 0.5D, 180.0F, 20.0F);
+                        SoulSeeker.this.method_5988().method_6230(candidate.method_10263() + 0.5D, candidate.method_10264() + 0.5D, candidate.method_10260() + 0.5D, 180.0F, 20.0F);
                     }
                     break;
                 }

@@ -133,10 +133,10 @@ public class Beaver extends class_1429 {
 		class_1799 itemStack = player.method_5998(interactionHand);
 
 		if (method_6481(itemStack)) {
-			int i = method_5618();
+			int age = method_5618();
 			// Breeding happens only server-side for an adult with no breeding cooldown; wooden
 			// foods never start breeding.
-			if (!field_6002.field_9236 && i == 0 && method_6482() && !itemStack.method_31573(MultiverseItems.Tags.WOODEN_BEAVER_FOOD)) {
+			if (!field_6002.field_9236 && age == 0 && method_6482() && !itemStack.method_31573(MultiverseItems.Tags.WOODEN_BEAVER_FOOD)) {
 				method_6475(player, interactionHand, itemStack);
 				method_6480(player);
 
@@ -171,7 +171,7 @@ public class Beaver extends class_1429 {
 				method_6475(player, interactionHand, itemStack);
 				// For a baby, the age step is derived from the age read before feeding, so the
 				// feeding shortens its remaining growth time.
-				method_5620(method_41321(-i), true);
+				method_5620(method_41321(-age), true);
 				return class_1269.method_29236(this.field_6002.field_9236);
 			}
 

@@ -123,12 +123,12 @@ public class HornedSheep extends class_1472 implements class_5354 {
 
     public HornedSheep getBreedOffspring(class_3218 serverLevel, class_1296 ageableMob) {
         // The partner must be a HornedSheep. Any other mob throws ClassCastException.
-        HornedSheep sheep = (HornedSheep) ageableMob;
-        HornedSheep sheep2 = MultiverseEntityTypes.HORNED_SHEEP.method_5883(serverLevel);
+        HornedSheep partner = (HornedSheep) ageableMob;
+        HornedSheep lamb = MultiverseEntityTypes.HORNED_SHEEP.method_5883(serverLevel);
 
-        sheep2.method_6631(this.getOffspringColor(this, sheep));
+        lamb.method_6631(this.getOffspringColor(this, partner));
 
-        return sheep2;
+        return lamb;
     }
 
     @Override
@@ -172,8 +172,8 @@ public class HornedSheep extends class_1472 implements class_5354 {
         this.method_29512(this.field_6002, compoundTag);
     }
 
-    public void method_29514(int i) {
-        this.field_6011.method_12778(DATA_REMAINING_ANGER_TIME, i);
+    public void method_29514(int ticks) {
+        this.field_6011.method_12778(DATA_REMAINING_ANGER_TIME, ticks);
     }
 
     public void method_29509() {
@@ -185,8 +185,8 @@ public class HornedSheep extends class_1472 implements class_5354 {
         return this.persistentAngerTarget;
     }
 
-    public void method_29513(@Nullable UUID uUID) {
-        this.persistentAngerTarget = uUID;
+    public void method_29513(@Nullable UUID angerTarget) {
+        this.persistentAngerTarget = angerTarget;
     }
 
     public class_1472 method_6640(class_3218 serverLevel, class_1296 ageableMob) {

@@ -299,14 +299,14 @@ public class LogLurker extends class_3988 {
                 setMushrooms(false);
             }
             method_32876(class_5712.field_28733);
-            player.method_5998(interactionHand).method_7956(1, player, (playerx) -> playerx.method_20236(interactionHand));
+            player.method_5998(interactionHand).method_7956(1, player, (p) -> p.method_20236(interactionHand));
             return class_1269.method_29236(field_6002.field_9236);
         } else if (player.method_5998(interactionHand).method_7909() instanceof class_1820 && hasMushrooms() && !isStripped()) {
             field_6002.method_8396(player, method_24515(), class_3417.field_14975, class_3419.field_15254, 1.0F, 1.0F);
             getMushroomItemsFromWoodTypeName(getWoodTypeName()).forEach(this::method_5775);
             setMushrooms(false);
             method_32876(class_5712.field_28733);
-            player.method_5998(interactionHand).method_7956(1, player, (playerx) -> playerx.method_20236(interactionHand));
+            player.method_5998(interactionHand).method_7956(1, player, (p) -> p.method_20236(interactionHand));
             return class_1269.method_29236(field_6002.field_9236);
         } else if (player.method_5998(interactionHand).method_7909() instanceof class_1752 && !hasMushrooms() && !getMushroomItemsFromWoodTypeName(getWoodTypeName()).isEmpty() && !isStripped()) {
             field_6002.method_8396(player, method_24515(), class_3417.field_33433, class_3419.field_15248, 1.0F, 1.0F);
@@ -362,8 +362,8 @@ public class LogLurker extends class_3988 {
         if (merchantOffer.method_8256()) {
             // This gives 3 to 6 experience, since nextInt(4) is 0 to 3. It is spawned half a block
             // above the feet, and only for offers that reward experience.
-            int i = 3 + this.field_5974.method_43048(4);
-            this.field_6002.method_8649(new class_1303(this.field_6002, this.method_23317(), this.method_23318() + 0.5D, this.method_23321(), i));
+            int xp = 3 + this.field_5974.method_43048(4);
+            this.field_6002.method_8649(new class_1303(this.field_6002, this.method_23317(), this.method_23318() + 0.5D, this.method_23321(), xp));
         }
     }
 
@@ -458,8 +458,8 @@ public class LogLurker extends class_3988 {
         // it.
         AtomicReference<class_4719> woodType = new AtomicReference<>(class_4719.field_21676);
 
-        class_4719.method_24026().forEach(wood_type -> {
-            if (wood_type.method_24028().equals(field_6011.method_12789(DATA_WOOD_TYPE))) woodType.set(wood_type);
+        class_4719.method_24026().forEach(type -> {
+            if (type.method_24028().equals(field_6011.method_12789(DATA_WOOD_TYPE))) woodType.set(type);
         });
 
         return woodType.get();
@@ -683,7 +683,7 @@ public class LogLurker extends class_3988 {
         };
     }
 
-    protected void method_6099(class_1282 damageSource, int i, boolean bl) {
+    protected void method_6099(class_1282 damageSource, int lootingLevel, boolean recentlyHit) {
         // The dropped item is the stripped or unstripped log of the current type. While
         // method_5809 is true and that log's default stack has tag field_23212, field_8665 is
         // dropped instead. Mushrooms drop only if the entity is unstripped and has them.

@@ -77,8 +77,8 @@ public class Moobloom extends class_1430 implements class_5147 {
             this.method_32875(class_5712.field_28730, player);
             // The item loses 1 durability only on the server side.
             if (!this.field_6002.field_9236) {
-                itemStack.method_7956(1, player, (playerx) -> {
-                    playerx.method_20236(interactionHand);
+                itemStack.method_7956(1, player, (p) -> {
+                    p.method_20236(interactionHand);
                 });
             }
 

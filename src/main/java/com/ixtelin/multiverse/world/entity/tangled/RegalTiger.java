@@ -157,8 +157,8 @@ public class RegalTiger extends class_1496 implements class_5354 {
 
    }
 
-   public void method_29514(int i) {
-      this.field_6011.method_12778(DATA_REMAINING_ANGER_TIME, i);
+   public void method_29514(int ticks) {
+      this.field_6011.method_12778(DATA_REMAINING_ANGER_TIME, ticks);
    }
 
    public void method_29509() {
@@ -170,8 +170,8 @@ public class RegalTiger extends class_1496 implements class_5354 {
       return this.persistentAngerTarget;
    }
 
-   public void method_29513(@Nullable UUID uUID) {
-      this.persistentAngerTarget = uUID;
+   public void method_29513(@Nullable UUID angerTarget) {
+      this.persistentAngerTarget = angerTarget;
    }
 
    public int getFishEaten() {
@@ -185,16 +185,16 @@ public class RegalTiger extends class_1496 implements class_5354 {
    /**
     * Not clamped, so eaten can pass required; taming uses >= for that reason.
     */
-   public void addFishEaten(int i) {
-      this.setFishEaten(this.getFishEaten() + i);
+   public void addFishEaten(int amount) {
+      this.setFishEaten(this.getFishEaten() + amount);
    }
 
    public int getFishRequired() {
       return this.field_6011.method_12789(DATA_FISH_REQUIRED_ID);
    }
 
-   public void setFishRequired(int i) {
-      this.field_6011.method_12778(DATA_FISH_REQUIRED_ID, i);
+   public void setFishRequired(int fishRequired) {
+      this.field_6011.method_12778(DATA_FISH_REQUIRED_ID, fishRequired);
    }
 
    public static class_5132.class_5133 createAttributes() {
@@ -275,10 +275,10 @@ public class RegalTiger extends class_1496 implements class_5354 {
 
          return class_1269.method_29236(this.field_6002.field_9236);
       } else if (this.method_6481(itemStack)) {
-         int i = this.method_5618();
+         int age = this.method_5618();
          // An adult that is server-side, has age 0 and passes method_6482 (which needs taming) is
          // put into love, and the item is consumed.
-         if (!this.field_6002.field_9236 && i == 0 && this.method_6482()) {
+         if (!this.field_6002.field_9236 && age == 0 && this.method_6482()) {
             this.method_6475(player, interactionHand, itemStack);
             this.method_6480(player);
             return class_1269.field_5812;
@@ -287,7 +287,7 @@ public class RegalTiger extends class_1496 implements class_5354 {
                // A baby consumes the food and is aged forward by an amount derived from its
                // negative age.
                this.method_6475(player, interactionHand, itemStack);
-               this.method_5620(this.method_41321(-i), true);
+               this.method_5620(this.method_41321(-age), true);
             } else {
                // An untamed adult, or one not ready to breed, goes to eating(). Only an untamed one
                // uses up the item, toward taming.

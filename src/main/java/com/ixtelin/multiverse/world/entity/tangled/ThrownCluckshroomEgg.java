@@ -28,8 +28,8 @@ public class ThrownCluckshroomEgg extends class_3857 {
     * Event 3 is sent from method_7488. It shows 8 particles of this egg's item, each with a
     * velocity of ±0.04 per axis.
     */
-   public void method_5711(byte b) {
-      if (b == 3) {
+   public void method_5711(byte event) {
+      if (event == 3) {
          for(int i = 0; i < 8; ++i) {
             this.field_6002.method_8406(new class_2392(class_2398.field_11218, this.method_7495()), this.method_23317(), this.method_23318(), this.method_23321(), (this.field_5974.method_43057() - 0.5) * 0.08, (this.field_5974.method_43057() - 0.5) * 0.08, (this.field_5974.method_43057() - 0.5) * 0.08);
          }

@@ -19,8 +19,8 @@ public class CobblestoneGolemSensor extends class_4148<class_1309> {
 		this(200);
 	}
 
-	public CobblestoneGolemSensor(int i) {
-		super(i);
+	public CobblestoneGolemSensor(int scanRate) {
+		super(scanRate);
 	}
 
 	@Override
