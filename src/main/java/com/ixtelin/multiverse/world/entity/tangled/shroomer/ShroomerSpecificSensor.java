@@ -14,8 +14,7 @@ import net.minecraft.class_4148;
 
 /**
  * Fills the shroomer memories from the shroomers and guards around, nearest first. Adult shroomers within
- * RANGE are "nearby"; those within VISIBLE_RANGE count as seen (the stand-in world has no line of sight, so
- * sight is distance only).
+ * RANGE are "nearby"; those within VISIBLE_RANGE count as seen (sight is distance only).
  */
 public class ShroomerSpecificSensor extends class_4148<class_1309> {
     private static final double RANGE = 16.0D;
