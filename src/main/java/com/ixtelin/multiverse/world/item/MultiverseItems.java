@@ -46,7 +46,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2315;
 import net.minecraft.class_2338;
 import net.minecraft.class_2342;
-import net.minecraft.class_2350;
 import net.minecraft.class_2374;
 import net.minecraft.class_2378;
 import net.minecraft.class_238;
@@ -639,7 +638,7 @@ public class MultiverseItems {
                 // The target is the dispenser's own position moved one step in the direction
                 // stored in its class_2315.field_10918 property, i.e. the block directly in front
                 // of the face.
-                class_2338 blockPos = blockSource.method_10122().method_10093((class_2350)blockSource.method_10120().method_11654(class_2315.field_10918));
+                class_2338 blockPos = blockSource.method_10122().method_10093(blockSource.method_10120().method_11654(class_2315.field_10918));
                 // The box is built from a single block position, so only entities inside that one
                 // block are considered. The filter keeps those for which both method_5805 and
                 // method_6735 are true. An empty list goes straight to the fallback.

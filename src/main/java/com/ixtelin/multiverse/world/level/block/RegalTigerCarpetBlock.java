@@ -48,7 +48,7 @@ public class RegalTigerCarpetBlock extends class_2577 implements class_2343 {
         // Facing is the opposite of method_8042. The check and the stored FACING must use the same
         // value, or parts would land on cells that were never checked. Returning null refuses the
         // placement.
-        return canPlace(context.method_8042().method_10153(),blockPos,(class_1937)world,context) ? this.method_9564().method_11657(FACING, context.method_8042().method_10153()) : null;
+        return canPlace(context.method_8042().method_10153(),blockPos,world,context) ? this.method_9564().method_11657(FACING, context.method_8042().method_10153()) : null;
     }
 
     /**
@@ -181,7 +181,7 @@ public class RegalTigerCarpetBlock extends class_2577 implements class_2343 {
     @Nullable
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 blockState, class_2591<T> blockEntityType) {
-        // The cast to RegalTigerCarpetBlockEntity relies on the type match in createTickerHelper.
-        return createTickerHelper(blockEntityType, MultiverseBlockEntityTypes.REGAL_TIGER_CARPET, (level2, blockPos, state, blockEntity) -> RegalTigerCarpetBlockEntity.tick(level2, blockPos, state, (RegalTigerCarpetBlockEntity) blockEntity));
+        // The unchecked cast in createTickerHelper relies on its type match.
+        return createTickerHelper(blockEntityType, MultiverseBlockEntityTypes.REGAL_TIGER_CARPET, (level2, blockPos, state, blockEntity) -> RegalTigerCarpetBlockEntity.tick(level2, blockPos, state, blockEntity));
     }
 }

@@ -88,6 +88,6 @@ public class RegalTigerCarpetMultiBlock extends class_2577 implements class_2343
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 blockState, class_2591<T> blockEntityType) {
         // Same type-match rule as createTickerHelper in RegalTigerCarpetBlock.
-        return createTickerHelper(blockEntityType, MultiverseBlockEntityTypes.REGAL_TIGER_CARPET_PART, (level2, blockPos, state, blockEntity) -> RegalTigerCarpetMultiBlockEntity.tick(level2, blockPos, state, (RegalTigerCarpetMultiBlockEntity) blockEntity));
+        return createTickerHelper(blockEntityType, MultiverseBlockEntityTypes.REGAL_TIGER_CARPET_PART, (level2, blockPos, state, blockEntity) -> RegalTigerCarpetMultiBlockEntity.tick(level2, blockPos, state, blockEntity));
     }
 }
