@@ -56,11 +56,11 @@ public class RegalTigerCarpetBlock extends class_2577 implements class_2343 {
      * short-circuits, so no further states are read and the result stays false.
      */
     public boolean canPlace(class_2350 facing,class_2338 blockPos,class_1937 world,class_1750 context) {
-        boolean bl = true;
+        boolean replaceable = true;
         for (class_2338 pos : getExtraPlacementPositions(blockPos,facing)) {
-            bl = bl && world.method_8320(pos).method_26166(context);
+            replaceable = replaceable && world.method_8320(pos).method_26166(context);
         }
-        return bl;
+        return replaceable;
     }
 
     /**
@@ -135,13 +135,13 @@ public class RegalTigerCarpetBlock extends class_2577 implements class_2343 {
                 .setExtraBlocks(Map.of(CarpetPart.BOTTOM_LEFT,posList[0],CarpetPart.BOTTOM_RIGHT,posList[1],CarpetPart.LEFT,posList[2],CarpetPart.RIGHT,posList[3],CarpetPart.TOP_RIGHT,posList[4]));
 
         // One base state carries the main block's FACING; the five parts differ only in PART.
-        class_2680 blockState2 = MultiverseBlocks.REGAL_TIGER_CARPET_PART.method_9564()
+        class_2680 partState = MultiverseBlocks.REGAL_TIGER_CARPET_PART.method_9564()
                 .method_11657(RegalTigerCarpetMultiBlock.FACING, blockState.method_11654(FACING));
-        world.method_8652(posList[0],blockState2.method_11657(RegalTigerCarpetMultiBlock.PART, CarpetPart.BOTTOM_LEFT),3);
-        world.method_8652(posList[1],blockState2.method_11657(RegalTigerCarpetMultiBlock.PART, CarpetPart.BOTTOM_RIGHT),3);
-        world.method_8652(posList[2],blockState2.method_11657(RegalTigerCarpetMultiBlock.PART, CarpetPart.LEFT),3);
-        world.method_8652(posList[3],blockState2.method_11657(RegalTigerCarpetMultiBlock.PART, CarpetPart.RIGHT),3);
-        world.method_8652(posList[4],blockState2.method_11657(RegalTigerCarpetMultiBlock.PART, CarpetPart.TOP_RIGHT),3);
+        world.method_8652(posList[0],partState.method_11657(RegalTigerCarpetMultiBlock.PART, CarpetPart.BOTTOM_LEFT),3);
+        world.method_8652(posList[1],partState.method_11657(RegalTigerCarpetMultiBlock.PART, CarpetPart.BOTTOM_RIGHT),3);
+        world.method_8652(posList[2],partState.method_11657(RegalTigerCarpetMultiBlock.PART, CarpetPart.LEFT),3);
+        world.method_8652(posList[3],partState.method_11657(RegalTigerCarpetMultiBlock.PART, CarpetPart.RIGHT),3);
+        world.method_8652(posList[4],partState.method_11657(RegalTigerCarpetMultiBlock.PART, CarpetPart.TOP_RIGHT),3);
     }
 
     @Override
@@ -174,14 +174,14 @@ public class RegalTigerCarpetBlock extends class_2577 implements class_2343 {
     }
 
     @Nullable
-    protected static <E extends class_2586, A extends class_2586> class_5558<A> createTickerHelper(class_2591<A> blockEntityType, class_2591<E> blockEntityType2, class_5558<? super E> blockEntityTicker) {
-        return blockEntityType2 == blockEntityType ? (class_5558<A>)blockEntityTicker : null;
+    protected static <E extends class_2586, A extends class_2586> class_5558<A> createTickerHelper(class_2591<A> blockEntityType, class_2591<E> expectedType, class_5558<? super E> blockEntityTicker) {
+        return expectedType == blockEntityType ? (class_5558<A>)blockEntityTicker : null;
     }
 
     @Nullable
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 blockState, class_2591<T> blockEntityType) {
         // The unchecked cast in createTickerHelper relies on its type match.
-        return createTickerHelper(blockEntityType, MultiverseBlockEntityTypes.REGAL_TIGER_CARPET, (level2, blockPos, state, blockEntity) -> RegalTigerCarpetBlockEntity.tick(level2, blockPos, state, blockEntity));
+        return createTickerHelper(blockEntityType, MultiverseBlockEntityTypes.REGAL_TIGER_CARPET, (world, blockPos, state, blockEntity) -> RegalTigerCarpetBlockEntity.tick(world, blockPos, state, blockEntity));
     }
 }

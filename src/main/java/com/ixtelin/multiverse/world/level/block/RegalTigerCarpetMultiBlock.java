@@ -80,14 +80,14 @@ public class RegalTigerCarpetMultiBlock extends class_2577 implements class_2343
         builder.method_11667(FACING,PART);
     }
     @Nullable
-    protected static <E extends class_2586, A extends class_2586> class_5558<A> createTickerHelper(class_2591<A> blockEntityType, class_2591<E> blockEntityType2, class_5558<? super E> blockEntityTicker) {
-        return blockEntityType2 == blockEntityType ? (class_5558<A>)blockEntityTicker : null;
+    protected static <E extends class_2586, A extends class_2586> class_5558<A> createTickerHelper(class_2591<A> blockEntityType, class_2591<E> expectedType, class_5558<? super E> blockEntityTicker) {
+        return expectedType == blockEntityType ? (class_5558<A>)blockEntityTicker : null;
     }
 
     @Nullable
     @Override
     public <T extends class_2586> class_5558<T> method_31645(class_1937 level, class_2680 blockState, class_2591<T> blockEntityType) {
         // Same type-match rule as createTickerHelper in RegalTigerCarpetBlock.
-        return createTickerHelper(blockEntityType, MultiverseBlockEntityTypes.REGAL_TIGER_CARPET_PART, (level2, blockPos, state, blockEntity) -> RegalTigerCarpetMultiBlockEntity.tick(level2, blockPos, state, blockEntity));
+        return createTickerHelper(blockEntityType, MultiverseBlockEntityTypes.REGAL_TIGER_CARPET_PART, (world, blockPos, state, blockEntity) -> RegalTigerCarpetMultiBlockEntity.tick(world, blockPos, state, blockEntity));
     }
 }
