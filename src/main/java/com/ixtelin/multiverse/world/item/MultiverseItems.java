@@ -617,8 +617,7 @@ public class MultiverseItems {
         class_2315.method_10009(MOSS_BALL, new class_2965() {
             @Override
             protected class_1676 method_12844(class_1937 level, class_2374 position, class_1799 itemStack) {
-                MossBall mossBall = new MossBall(level, position.method_10216(), position.method_10214(), position.method_10215());
-                return mossBall;
+                return new MossBall(level, position.method_10216(), position.method_10214(), position.method_10215());
             }
         });
 
@@ -677,8 +676,7 @@ public class MultiverseItems {
         class_2315.method_10009(WATER_BALL, new class_2965() {
             @Override
             protected class_1676 method_12844(class_1937 level, class_2374 position, class_1799 itemStack) {
-                WaterBall waterBall = new WaterBall(level, position.method_10216(), position.method_10214(), position.method_10215());
-                return waterBall;
+                return new WaterBall(level, position.method_10216(), position.method_10214(), position.method_10215());
             }
         });
     }
