@@ -144,19 +144,18 @@ public class IllagerBiomeBuilder {
    * both.
    */
   public List<class_6544.class_4762> spawnTarget() {
-    class_6544.class_6546 perFull = class_6544.class_6546.method_38120(0.0F);
-    float genHeightMax = 0.16F;
+    class_6544.class_6546 surfaceDepth = class_6544.class_6546.method_38120(0.0F);
     return List.of(new class_6544.class_4762(FULL_RANGE,
       FULL_RANGE,
       class_6544.class_6546.method_38123(inlandContinentalness, FULL_RANGE),
       FULL_RANGE,
-      perFull,
+      surfaceDepth,
       class_6544.class_6546.method_38121(-1.0F, -0.16F), 0L),
       new class_6544.class_4762(FULL_RANGE,
       FULL_RANGE,
       class_6544.class_6546.method_38123(inlandContinentalness, FULL_RANGE),
       FULL_RANGE,
-      perFull,
+      surfaceDepth,
       class_6544.class_6546.method_38121(0.16F, 1.0F), 0L));
   }
 
@@ -180,16 +179,16 @@ public class IllagerBiomeBuilder {
    * class_6738. For any other spline type, that part adds nothing.
    */
   private void addDebugBiomes(Consumer<Pair<class_6544.class_4762, class_5321<class_1959>>> points) {
-    class_2378<class_6910> holderGetter = class_5458.field_37232;
-    class_6916.class_7076.class_7135 reference = new class_6916.class_7076.class_7135(holderGetter.method_40290(class_6954.field_37122));
-    class_6916.class_7076.class_7135 reference2 = new class_6916.class_7076.class_7135(holderGetter.method_40290(class_6954.field_37123));
-    class_6916.class_7076.class_7135 reference3 = new class_6916.class_7076.class_7135(holderGetter.method_40290(class_6954.field_37693));
+    class_2378<class_6910> densityFunctions = class_5458.field_37232;
+    class_6916.class_7076.class_7135 continents = new class_6916.class_7076.class_7135(densityFunctions.method_40290(class_6954.field_37122));
+    class_6916.class_7076.class_7135 erosion = new class_6916.class_7076.class_7135(densityFunctions.method_40290(class_6954.field_37123));
+    class_6916.class_7076.class_7135 ridgesFolded = new class_6916.class_7076.class_7135(densityFunctions.method_40290(class_6954.field_37693));
     // A single catch-all entry covering every range except a fixed 0.0 in the fifth dimension. It
     // carries 0.01 as its last argument, where every other entry passes 0.0.
     points.accept(Pair.of(class_6544.method_38118(FULL_RANGE, FULL_RANGE, FULL_RANGE, FULL_RANGE, class_6544.class_6546.method_38120(0.0F), FULL_RANGE, 0.01F), MultiverseBiomes.ILLAGER_PLAINS));
 
-    class_6492<?, ?> cubicSpline2 = class_6765.method_42051(reference2, reference3, -0.15F, 0.0F, 0.0F, 0.1F, 0.0F, -0.03F, false, false, class_6501.field_37409);
-    if (cubicSpline2 instanceof class_6492.class_6738<?, ?> inlandErosionSpline) {
+    class_6492<?, ?> continentalOffsetSpline = class_6765.method_42051(erosion, ridgesFolded, -0.15F, 0.0F, 0.0F, 0.1F, 0.0F, -0.03F, false, false, class_6501.field_37409);
+    if (continentalOffsetSpline instanceof class_6492.class_6738<?, ?> inlandErosionSpline) {
       class_5321<class_1959> resourceKey = class_1972.field_9415;
       float[] locations = inlandErosionSpline.comp_230();
       int count = locations.length;
@@ -197,21 +196,21 @@ public class IllagerBiomeBuilder {
       // One entry per spline location, fixed at that location in the fourth dimension. An empty
       // location array adds nothing.
       for(int k = 0; k < count; ++k) {
-        float f = locations[k];
-        points.accept(Pair.of(class_6544.method_38118(FULL_RANGE, FULL_RANGE, FULL_RANGE, class_6544.class_6546.method_38120(f), class_6544.class_6546.method_38120(0.0F), FULL_RANGE, 0.0F), resourceKey));
+        float location = locations[k];
+        points.accept(Pair.of(class_6544.method_38118(FULL_RANGE, FULL_RANGE, FULL_RANGE, class_6544.class_6546.method_38120(location), class_6544.class_6546.method_38120(0.0F), FULL_RANGE, 0.0F), resourceKey));
         resourceKey = resourceKey == class_1972.field_9415 ? class_1972.field_9415 : class_1972.field_9415;
       }
     }
 
-    class_6492<?, ?> cubicSpline3 = class_6765.method_42056(reference, reference2, reference3, false);
-    if (cubicSpline3 instanceof class_6492.class_6738<?, ?> ridgeSpline) {
+    class_6492<?, ?> offsetSpline = class_6765.method_42056(continents, erosion, ridgesFolded, false);
+    if (offsetSpline instanceof class_6492.class_6738<?, ?> ridgeSpline) {
       float[] ridgeLocations = ridgeSpline.comp_230();
       int ridgeCount = ridgeLocations.length;
 
       // One entry per ridge-spline location, fixed in the third dimension.
       for(int k = 0; k < ridgeCount; ++k) {
-        float g = ridgeLocations[k];
-        points.accept(Pair.of(class_6544.method_38118(FULL_RANGE, FULL_RANGE, class_6544.class_6546.method_38120(g), FULL_RANGE, class_6544.class_6546.method_38120(0.0F), FULL_RANGE, 0.0F), MultiverseBiomes.ILLAGER_DARK_FOREST));
+        float location = ridgeLocations[k];
+        points.accept(Pair.of(class_6544.method_38118(FULL_RANGE, FULL_RANGE, class_6544.class_6546.method_38120(location), FULL_RANGE, class_6544.class_6546.method_38120(0.0F), FULL_RANGE, 0.0F), MultiverseBiomes.ILLAGER_DARK_FOREST));
       }
     }
   }
