@@ -84,13 +84,13 @@ public class WorldIdentifications {
 
         MultiverseRegistries.WORLD_IDENTIFICATION.method_10220()
                 .filter(worldIdentification -> worldIdentification.dimension() != currentLevel)
-                .forEach(id -> {
-                    switch (id.rarity()) {
-                        case RARE -> rare.add(id);
-                        case EPIC -> epic.add(id);
-                        case LEGENDARY -> legendary.add(id);
+                .forEach(worldIdentification -> {
+                    switch (worldIdentification.rarity()) {
+                        case RARE -> rare.add(worldIdentification);
+                        case EPIC -> epic.add(worldIdentification);
+                        case LEGENDARY -> legendary.add(worldIdentification);
                         // COMMON and any unlisted rarity fall into the common pool.
-                        default -> common.add(id);
+                        default -> common.add(worldIdentification);
                     }
                 });
 
