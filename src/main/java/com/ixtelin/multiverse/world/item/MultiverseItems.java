@@ -46,7 +46,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2315;
 import net.minecraft.class_2338;
 import net.minecraft.class_2342;
-import net.minecraft.class_2350;
 import net.minecraft.class_2374;
 import net.minecraft.class_2378;
 import net.minecraft.class_238;
@@ -618,8 +617,7 @@ public class MultiverseItems {
         class_2315.method_10009(MOSS_BALL, new class_2965() {
             @Override
             protected class_1676 method_12844(class_1937 level, class_2374 position, class_1799 itemStack) {
-                MossBall mossBall = new MossBall(level, position.method_10216(), position.method_10214(), position.method_10215());
-                return mossBall;
+                return new MossBall(level, position.method_10216(), position.method_10214(), position.method_10215());
             }
         });
 
@@ -639,7 +637,7 @@ public class MultiverseItems {
                 // The target is the dispenser's own position moved one step in the direction
                 // stored in its class_2315.field_10918 property, i.e. the block directly in front
                 // of the face.
-                class_2338 blockPos = blockSource.method_10122().method_10093((class_2350)blockSource.method_10120().method_11654(class_2315.field_10918));
+                class_2338 blockPos = blockSource.method_10122().method_10093(blockSource.method_10120().method_11654(class_2315.field_10918));
                 // The box is built from a single block position, so only entities inside that one
                 // block are considered. The filter keeps those for which both method_5805 and
                 // method_6735 are true. An empty list goes straight to the fallback.
@@ -678,8 +676,7 @@ public class MultiverseItems {
         class_2315.method_10009(WATER_BALL, new class_2965() {
             @Override
             protected class_1676 method_12844(class_1937 level, class_2374 position, class_1799 itemStack) {
-                WaterBall waterBall = new WaterBall(level, position.method_10216(), position.method_10214(), position.method_10215());
-                return waterBall;
+                return new WaterBall(level, position.method_10216(), position.method_10214(), position.method_10215());
             }
         });
     }

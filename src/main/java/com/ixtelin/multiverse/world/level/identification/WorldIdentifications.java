@@ -12,7 +12,6 @@ import java.util.function.Supplier;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
-import net.minecraft.class_1935;
 import net.minecraft.class_1937;
 import net.minecraft.class_2378;
 import net.minecraft.class_2561;
@@ -29,10 +28,10 @@ public class WorldIdentifications {
      * Built only when the named mod is loaded; the icon supplier looks the item up by name at call
      * time, not at construction.
      */
-    public static final Optional<WorldIdentification> FAR_FAR_RANGE = modDependent("slime_rancher", () -> new WorldIdentification(class_5321.method_29179(class_2378.field_25298, new class_2960("slime_rancher:far_far_range")), 1000, class_2561.method_43471("dimension.slime_rancher.far_far_range"), WorldIdentification.Environment.SAFE, WorldIdentification.DangerLevel.MEDIUM, 4, List.of(class_2561.method_43471("dimension.slime_rancher.far_far_range.warning1"), class_2561.method_43471("dimension.slime_rancher.far_far_range.warning2"), class_2561.method_43471("dimension.slime_rancher.far_far_range.warning3")), WorldIdentification.Rarity.EPIC, () -> new class_1799((class_1935) class_2378.field_11142.method_10223(new class_2960("slime_rancher:pink_plort")))));
-    public static final Optional<WorldIdentification> TWILIGHT_FOREST = modDependent("twilightforest", () -> new WorldIdentification(class_5321.method_29179(class_2378.field_25298, new class_2960("twilightforest:twilight_forest")), 2715, class_2561.method_43471("dimension.twilightforest.twilight_forest"), WorldIdentification.Environment.SAFE, WorldIdentification.DangerLevel.MEDIUM, 2, List.of(), WorldIdentification.Rarity.RARE, () -> new class_1799((class_1935) class_2378.field_11142.method_10223(new class_2960("twilightforest:twilight_portal_miniature_structure")))));
-    public static final Optional<WorldIdentification> EVERBRIGHT = modDependent("blue_skies", () -> new WorldIdentification(class_5321.method_29179(class_2378.field_25298, new class_2960("blue_skies:everbright")), 6195, class_2561.method_43471("dimension.blue_skies.everbright"), WorldIdentification.Environment.SAFE, WorldIdentification.DangerLevel.LOW, 2, List.of(), WorldIdentification.Rarity.EPIC, () -> new class_1799((class_1935) class_2378.field_11142.method_10223(new class_2960("blue_skies:everbright_portal")))));
-    public static final Optional<WorldIdentification> EVERDAWN = modDependent("blue_skies", () -> new WorldIdentification(class_5321.method_29179(class_2378.field_25298, new class_2960("blue_skies:everdawn")), 6196, class_2561.method_43471("dimension.blue_skies.everdawn"), WorldIdentification.Environment.SAFE, WorldIdentification.DangerLevel.LOW, 2, List.of(), WorldIdentification.Rarity.EPIC, () -> new class_1799((class_1935) class_2378.field_11142.method_10223(new class_2960("blue_skies:everdawn_portal")))));
+    public static final Optional<WorldIdentification> FAR_FAR_RANGE = modDependent("slime_rancher", () -> new WorldIdentification(class_5321.method_29179(class_2378.field_25298, new class_2960("slime_rancher:far_far_range")), 1000, class_2561.method_43471("dimension.slime_rancher.far_far_range"), WorldIdentification.Environment.SAFE, WorldIdentification.DangerLevel.MEDIUM, 4, List.of(class_2561.method_43471("dimension.slime_rancher.far_far_range.warning1"), class_2561.method_43471("dimension.slime_rancher.far_far_range.warning2"), class_2561.method_43471("dimension.slime_rancher.far_far_range.warning3")), WorldIdentification.Rarity.EPIC, () -> new class_1799(class_2378.field_11142.method_10223(new class_2960("slime_rancher:pink_plort")))));
+    public static final Optional<WorldIdentification> TWILIGHT_FOREST = modDependent("twilightforest", () -> new WorldIdentification(class_5321.method_29179(class_2378.field_25298, new class_2960("twilightforest:twilight_forest")), 2715, class_2561.method_43471("dimension.twilightforest.twilight_forest"), WorldIdentification.Environment.SAFE, WorldIdentification.DangerLevel.MEDIUM, 2, List.of(), WorldIdentification.Rarity.RARE, () -> new class_1799(class_2378.field_11142.method_10223(new class_2960("twilightforest:twilight_portal_miniature_structure")))));
+    public static final Optional<WorldIdentification> EVERBRIGHT = modDependent("blue_skies", () -> new WorldIdentification(class_5321.method_29179(class_2378.field_25298, new class_2960("blue_skies:everbright")), 6195, class_2561.method_43471("dimension.blue_skies.everbright"), WorldIdentification.Environment.SAFE, WorldIdentification.DangerLevel.LOW, 2, List.of(), WorldIdentification.Rarity.EPIC, () -> new class_1799(class_2378.field_11142.method_10223(new class_2960("blue_skies:everbright_portal")))));
+    public static final Optional<WorldIdentification> EVERDAWN = modDependent("blue_skies", () -> new WorldIdentification(class_5321.method_29179(class_2378.field_25298, new class_2960("blue_skies:everdawn")), 6196, class_2561.method_43471("dimension.blue_skies.everdawn"), WorldIdentification.Environment.SAFE, WorldIdentification.DangerLevel.LOW, 2, List.of(), WorldIdentification.Rarity.EPIC, () -> new class_1799(class_2378.field_11142.method_10223(new class_2960("blue_skies:everdawn_portal")))));
 
     public static final WorldIdentification PANDEMONIUM = new WorldIdentification(MultiverseDimensions.PANDEMONIUM, 7176, class_2561.method_43471("dimension.multiverse.pandemonium"), WorldIdentification.Environment.SAFE, WorldIdentification.DangerLevel.MEDIUM, 3, List.of(), WorldIdentification.Rarity.EPIC, () -> new class_1799(class_1802.field_8554));
 
@@ -85,13 +84,13 @@ public class WorldIdentifications {
 
         MultiverseRegistries.WORLD_IDENTIFICATION.method_10220()
                 .filter(worldIdentification -> worldIdentification.dimension() != currentLevel)
-                .forEach(id -> {
-                    switch (id.rarity()) {
-                        case RARE -> rare.add(id);
-                        case EPIC -> epic.add(id);
-                        case LEGENDARY -> legendary.add(id);
+                .forEach(worldIdentification -> {
+                    switch (worldIdentification.rarity()) {
+                        case RARE -> rare.add(worldIdentification);
+                        case EPIC -> epic.add(worldIdentification);
+                        case LEGENDARY -> legendary.add(worldIdentification);
                         // COMMON and any unlisted rarity fall into the common pool.
-                        default -> common.add(id);
+                        default -> common.add(worldIdentification);
                     }
                 });
 
