@@ -68,7 +68,7 @@ public class CobblestoneGolemModel extends class_5597<CobblestoneGolem> {
     }
 
     @Override
-    public void method_2819(CobblestoneGolem ironGolem, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+    public void method_2819(CobblestoneGolem cobblestoneGolem, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         // 0.017453292 is pi/180, so a 45 degree yaw becomes about 0.785 radians.
         this.head.field_3675 = netHeadYaw * 0.017453292F;
         this.head.field_3654 = headPitch * 0.017453292F;
@@ -83,8 +83,8 @@ public class CobblestoneGolemModel extends class_5597<CobblestoneGolem> {
     }
 
     @Override
-    public void method_2816(CobblestoneGolem ironGolem, float limbSwing, float limbSwingAmount, float ageInTicks) {
-        int attackTick = ironGolem.getAttackAnimationTick();
+    public void method_2816(CobblestoneGolem cobblestoneGolem, float limbSwing, float limbSwingAmount, float ageInTicks) {
+        int attackTick = cobblestoneGolem.getAttackAnimationTick();
         if (attackTick > 0) {
             // Both arms get the same value, so they swing together. attackTick is not halved, so
             // the wave moves twice as far per tick as in ClayMonstrosityModel.

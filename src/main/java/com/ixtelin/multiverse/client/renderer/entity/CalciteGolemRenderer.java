@@ -28,7 +28,7 @@ public class CalciteGolemRenderer extends class_927<CalciteGolem, CalciteGolemMo
      * Every calcite golem gets the same fixed texture.
      */
     @Override
-    public class_2960 method_3931(CalciteGolem cobblestoneGolem) {
+    public class_2960 method_3931(CalciteGolem calciteGolem) {
         return GOLEM_LOCATION;
     }
 }

@@ -24,18 +24,18 @@ public class DecapitatorRenderer extends class_3729<Decapitator> {
         super(context, new class_575<>(context.method_32167(class_5602.field_27676)), 0.5f);
         this.method_4046(new class_989<Decapitator, class_575<Decapitator>>(this, context.method_43338()) {
             @Override
-            public void method_17162(class_4587 poseStack, class_4597 multiBufferSource, int i, Decapitator vindicator, float f, float g, float h, float j, float k, float l) {
+            public void method_17162(class_4587 poseStack, class_4597 multiBufferSource, int i, Decapitator decapitator, float f, float g, float h, float j, float k, float l) {
                 // The held item is drawn only while method_6510() is true. Otherwise the hand
                 // renders empty, whatever it holds.
-                if (vindicator.method_6510()) {
-                    super.method_17162(poseStack, multiBufferSource, i, vindicator, f, g, h, j, k, l);
+                if (decapitator.method_6510()) {
+                    super.method_17162(poseStack, multiBufferSource, i, decapitator, f, g, h, j, k, l);
                 }
             }
         });
     }
 
     @Override
-    public class_2960 method_3931(Decapitator vindicator) {
+    public class_2960 method_3931(Decapitator decapitator) {
         return DECAPITATOR;
     }
 }
