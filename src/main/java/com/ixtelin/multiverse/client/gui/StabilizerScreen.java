@@ -79,10 +79,10 @@ public class StabilizerScreen extends class_465<StabilizerMenu> implements class
             }
 
             if(component != null) {
-                int m = this.field_22793.method_27525(component);
+                int textWidth = this.field_22793.method_27525(component);
                 // The backing box is the text width plus 4 wide and 14 tall, with 2 px of padding
                 // before the text at x 53. Alpha 0x4F makes it translucent.
-                method_25294(poseStack, 51, 69, 51 + m + 4, 69 + 14, 0x4F000000);
+                method_25294(poseStack, 51, 69, 51 + textWidth + 4, 69 + 14, 0x4F000000);
                 this.field_22793.method_30881(poseStack, component, 53.0F,72.0F, color);
             }
         }
@@ -104,15 +104,15 @@ public class StabilizerScreen extends class_465<StabilizerMenu> implements class
         method_25302(poseStack, x + 59, y + 20, 0, this.field_2779 + (this.field_2797.method_7611(0).method_7681() ? 0 : 16), 110, 16);
 
         // Item Stabilization
-        int i = this.field_2797.getStabilizingTicks();
-        if(i > 0) {
+        int ticks = this.field_2797.getStabilizingTicks();
+        if(ticks > 0) {
             // The bar is 28 px at full progress. For example, 50 of 100 ticks gives 14 px.
-            int j = (int)(28.0f * ((float)i / (float)this.field_2797.getStabilizingTotalTime()));
-            if(j > 0) {
+            int barHeight = (int)(28.0f * ((float)ticks / (float)this.field_2797.getStabilizingTotalTime()));
+            if(barHeight > 0) {
                 // The bar is taken from the texture just right of the background (u = field_2792)
                 // and grows downward.
-                method_25302(poseStack, this.field_2776 + 83, this.field_2800 + 37, this.field_2792, 0, 10, j);
-                if(j >= 28) {
+                method_25302(poseStack, this.field_2776 + 83, this.field_2800 + 37, this.field_2792, 0, 10, barHeight);
+                if(barHeight >= 28) {
                     // The screen is passed null once the bar reaches its full 28 px.
                     this.field_22787.method_1507(null);
                 }

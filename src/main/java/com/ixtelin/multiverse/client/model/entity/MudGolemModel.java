@@ -79,12 +79,12 @@ public class MudGolemModel<T extends MudGolem> extends class_5597<T> {
     public void method_2816(T mudGolem, float limbSwing, float limbSwingAmount, float partialTick) {
         // A positive attack tick overrides the walking swing of both arms. Zero or less falls back
         // to walking.
-        int i = mudGolem.getAttackAnimationTick();
-        if (i > 0) {
+        int attackTick = mudGolem.getAttackAnimationTick();
+        if (attackTick > 0) {
             // Subtracting partialTick blends between whole ticks. Both arms get the same angle:
             // the wave, scaled by 1.5, around a base of -2 rad.
-            rightArm.field_3654 = -2.0F + 1.5F * class_3532.method_24504((float)i - partialTick, 10.0F);
-            leftArm.field_3654 = -2.0F + 1.5F * class_3532.method_24504((float)i - partialTick, 10.0F);
+            rightArm.field_3654 = -2.0F + 1.5F * class_3532.method_24504((float)attackTick - partialTick, 10.0F);
+            leftArm.field_3654 = -2.0F + 1.5F * class_3532.method_24504((float)attackTick - partialTick, 10.0F);
         } else {
             // Walking arms swing in opposite directions around a -0.2 base, scaled by
             // limbSwingAmount, so a standing golem (amount 0) holds both arms at 0. Each arm's

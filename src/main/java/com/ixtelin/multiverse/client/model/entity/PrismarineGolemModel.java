@@ -75,9 +75,9 @@ public class PrismarineGolemModel<T extends PrismarineGolem> extends class_5597<
     public void method_2816(T prismarineGolem, float walkAnimationPos, float walkAnimationSpeed, float partialTick) {
         // While the attack tick is above 0, only the right arm is driven, from the tick minus
         // partialTick. The left arm keeps whatever angle it had last.
-        int i = prismarineGolem.getAttackAnimationTick();
-        if (i > 0) {
-            this.rightArm.field_3654 = -2.0F + 1.5F * class_3532.method_24504(i - partialTick, 10.0F);
+        int attackTick = prismarineGolem.getAttackAnimationTick();
+        if (attackTick > 0) {
+            this.rightArm.field_3654 = -2.0F + 1.5F * class_3532.method_24504(attackTick - partialTick, 10.0F);
         } else {
             // The -0.2 offset is inside the product, so at walkAnimationSpeed 0 both arms end at
             // exactly 0. The two arms take opposite signs of the wave.

@@ -28,14 +28,14 @@ public class BeaverRenderer extends class_927<Beaver, BeaverModel<Beaver>> {
     @Override
     protected void method_4042(Beaver livingEntity, class_4587 poseStack, float partialTickTime) {
         super.method_4042(livingEntity, poseStack, partialTickTime);
-        float g = 1f;
+        float scale = 1f;
         if (livingEntity.method_6109()) {
-            g *= 0.5F;
+            scale *= 0.5F;
             this.field_4673 = 0.2f;
         } else {
             this.field_4673 = 0.4f;
         }
 
-        poseStack.method_22905(g, g, g);
+        poseStack.method_22905(scale, scale, scale);
     }
 }

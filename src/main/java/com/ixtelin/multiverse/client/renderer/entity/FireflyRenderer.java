@@ -56,11 +56,11 @@ public class FireflyRenderer extends class_897<Firefly> {
 
         // The glow pass reuses the same matrices and corners with its own render type, so it lines
         // up exactly with the base quad.
-        class_4588 vertexConsumer2 = multiBufferSource.getBuffer(class_1921.method_23026(GLOW_LOCATION));
-        vertexOverlay(firefly, vertexConsumer2, positionMatrix, normalMatrix, i, 0.0F, 0, 0, 1);
-        vertexOverlay(firefly, vertexConsumer2, positionMatrix, normalMatrix, i, 1.0F, 0, 1, 1);
-        vertexOverlay(firefly, vertexConsumer2, positionMatrix, normalMatrix, i, 1.0F, 1, 1, 0);
-        vertexOverlay(firefly, vertexConsumer2, positionMatrix, normalMatrix, i, 0.0F, 1, 0, 0);
+        class_4588 glowConsumer = multiBufferSource.getBuffer(class_1921.method_23026(GLOW_LOCATION));
+        vertexOverlay(firefly, glowConsumer, positionMatrix, normalMatrix, i, 0.0F, 0, 0, 1);
+        vertexOverlay(firefly, glowConsumer, positionMatrix, normalMatrix, i, 1.0F, 0, 1, 1);
+        vertexOverlay(firefly, glowConsumer, positionMatrix, normalMatrix, i, 1.0F, 1, 1, 0);
+        vertexOverlay(firefly, glowConsumer, positionMatrix, normalMatrix, i, 0.0F, 1, 0, 0);
 
         // Popped before super, so the parent draws with the original pose.
         poseStack.method_22909();

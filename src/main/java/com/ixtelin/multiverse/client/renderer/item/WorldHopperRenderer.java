@@ -36,21 +36,21 @@ public class WorldHopperRenderer implements TrinketRenderer {
             if (player.method_6068() == class_1306.field_6183) {
                 // field_3665 is forced true so the part draws, then restored afterwards, so later
                 // drawing of this model sees its earlier value.
-                boolean flag = playerModel.field_3486.field_3665;
+                boolean wasVisible = playerModel.field_3486.field_3665;
                 playerModel.field_3486.field_3665 = true;
                 playerModel.field_3486.method_22698(matrixStack, multiBufferSource.getBuffer(class_1921.method_23578(RIGHT_LOCATION)), light, class_922.method_23622(player, 0.0F));
                 // The glow texture is drawn over the same part after the base texture, through
                 // method_23026 rather than method_23578.
                 playerModel.field_3486.method_22698(matrixStack, multiBufferSource.getBuffer(class_1921.method_23026(RIGHT_GLOW_LOCATION)), light, class_922.method_23622(player, 0.0F));
-                playerModel.field_3486.field_3665 = flag;
+                playerModel.field_3486.field_3665 = wasVisible;
             } else {
-                boolean flag = playerModel.field_3484.field_3665;
+                boolean wasVisible = playerModel.field_3484.field_3665;
                 playerModel.field_3484.field_3665 = true;
                 playerModel.field_3484.method_22698(matrixStack, multiBufferSource.getBuffer(class_1921.method_23578(LEFT_LOCATION)), light, class_922.method_23622(player, 0.0F));
                 // Same order as the right arm: base texture first, then glow, both with the
                 // overlay from method_23622.
                 playerModel.field_3484.method_22698(matrixStack, multiBufferSource.getBuffer(class_1921.method_23026(LEFT_GLOW_LOCATION)), light, class_922.method_23622(player, 0.0F));
-                playerModel.field_3484.field_3665 = flag;
+                playerModel.field_3484.field_3665 = wasVisible;
             }
         }
     }
