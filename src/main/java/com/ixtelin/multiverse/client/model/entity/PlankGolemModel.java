@@ -85,26 +85,26 @@ public class PlankGolemModel<T extends PlankGolem> extends class_5597<T> {
     @Override
     public void method_2819(T plankGolem, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         // The speed-based damping below is used only while method_6003() is above 4. Otherwise
-        // swimAmount stays 1 and the leg swing is unchanged.
-        boolean isSlidingDown = plankGolem.method_6003() > 4;
-        float swimAmount = 1.0f;
-        if (isSlidingDown) {
+        // speedFactor stays 1 and the leg swing is unchanged.
+        boolean fallFlying = plankGolem.method_6003() > 4;
+        float speedFactor = 1.0f;
+        if (fallFlying) {
             // The value from method_18798().method_1027() is divided by 0.2 and then cubed. For
             // example, 0.4 gives 2, then 8, so the leg swing drops to one eighth.
-            swimAmount = (float)((plankGolem.method_18798().method_1027()));
-            swimAmount = swimAmount / 0.2F;
-            swimAmount *= swimAmount * swimAmount;
+            speedFactor = (float)plankGolem.method_18798().method_1027();
+            speedFactor = speedFactor / 0.2F;
+            speedFactor *= speedFactor * speedFactor;
         }
 
         // Clamping to at least 1 means the divisor can only damp the swing. Values below 0.2,
         // including 0, would otherwise make it larger or divide by zero.
-        if (swimAmount < 1.0F) {
-            swimAmount = 1.0F;
+        if (speedFactor < 1.0F) {
+            speedFactor = 1.0F;
         }
 
-        this.rightLeg.field_3654 = class_3532.method_15362(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / swimAmount;
+        this.rightLeg.field_3654 = class_3532.method_15362(limbSwing * 0.6662F) * 1.4F * limbSwingAmount / speedFactor;
         // A phase offset of PI swings the left leg opposite to the right.
-        this.leftLeg.field_3654 = class_3532.method_15362(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount / swimAmount;
+        this.leftLeg.field_3654 = class_3532.method_15362(limbSwing * 0.6662F + (float)Math.PI) * 1.4F * limbSwingAmount / speedFactor;
         // Yaw and roll are reset on every call, so the values set in the field_3449 branch don't
         // carry over once that flag is false.
         this.rightLeg.field_3675 = 0.0F;
