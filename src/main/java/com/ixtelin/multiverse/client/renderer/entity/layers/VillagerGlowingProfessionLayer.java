@@ -37,7 +37,7 @@ public class VillagerGlowingProfessionLayer<T extends class_1309 & class_3851, M
          class_3850 villagerData = livingEntity.method_7231();
          class_3852 villagerProfession = villagerData.method_16924();
 
-         M entityModel = (M) this.method_17165();
+         M entityModel = this.method_17165();
          // This flag is set before the tag check, so it stays set on the shared model even when no
          // texture is drawn.
          entityModel.method_17150(true);
