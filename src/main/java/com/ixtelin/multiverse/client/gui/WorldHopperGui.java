@@ -36,8 +36,8 @@ public class WorldHopperGui extends LightweightGuiDescription {
 
     protected WorldIdentification selectedWorld = null;
     /**
-     * Captured at construction, so the GUI must be built while a local player exists; line 247
-     * dereferences it.
+     * Captured at construction, so the GUI must be built while a local player exists; the
+     * constructor dereferences it.
      */
     public class_746 player = class_310.method_1551().field_1724;
 
