@@ -26,7 +26,7 @@ import net.minecraft.class_918;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 2: what the client entry point registers, as the host starts it. */
+/** What the client entry point registers, as the host starts it. */
 class ClientStartTest {
     private final Launcher host = TestHost.get();
 

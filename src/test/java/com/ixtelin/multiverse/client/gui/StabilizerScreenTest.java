@@ -24,7 +24,7 @@ import net.minecraft.class_4587;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 7, client side: the stabilizer screen's button starts the work, and the screen closes when it is done. */
+/** The stabilizer screen's button starts the work, and the screen closes when it is done. */
 class StabilizerScreenTest {
     private final Launcher host = TestHost.get();
 

@@ -11,7 +11,7 @@ import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 16: the blurg's arms stay on its shoulders while it swings. */
+/** The blurg's arms stay on its shoulders while it swings. */
 class BlurgModelTest {
     @Test
     void anAttackSwingKeepsTheShouldersOnTheTorso() {

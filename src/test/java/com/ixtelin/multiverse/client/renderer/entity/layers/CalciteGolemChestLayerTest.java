@@ -14,7 +14,7 @@ import net.minecraft.class_4587;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 10: each kind of pose change stored by the dev render command moves the chest's pose as named. */
+/** Each kind of pose change stored by the dev render command moves the chest's pose as named. */
 class CalciteGolemChestLayerTest {
     @AfterEach
     void clear() {
