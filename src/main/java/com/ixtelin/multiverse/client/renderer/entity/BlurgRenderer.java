@@ -31,19 +31,19 @@ public class BlurgRenderer extends class_927<Blurg, BlurgModel<Blurg>> {
     }
 
     @Override
-    public void method_4072(Blurg blurg, float f, float g, class_4587 poseStack, class_4597 multiBufferSource, int i) {
+    public void method_4072(Blurg blurg, float yaw, float tickDelta, class_4587 poseStack, class_4597 multiBufferSource, int light) {
         // The model object is shared by every blurg, so its visibility and arm poses are set from
         // this blurg before super draws. Reversing the order would draw with the previous blurg's
         // state.
         this.setModelProperties(blurg);
-        super.method_4072(blurg, f, g, poseStack, multiBufferSource, i);
+        super.method_4072(blurg, yaw, tickDelta, poseStack, multiBufferSource, light);
     }
 
     @Override
-    public class_243 method_23169(Blurg blurg, float f) {
+    public class_243 method_23169(Blurg blurg, float tickDelta) {
         // Lowers the render origin by 0.125 on y while method_18276() is true, the same condition
         // that sets crouching on the model.
-        return blurg.method_18276() ? new class_243(0.0, -0.125, 0.0) : super.method_23169(blurg, f);
+        return blurg.method_18276() ? new class_243(0.0, -0.125, 0.0) : super.method_23169(blurg, tickDelta);
     }
 
     private void setModelProperties(Blurg blurg) {

@@ -24,11 +24,11 @@ public class DecapitatorRenderer extends class_3729<Decapitator> {
         super(context, new class_575<>(context.method_32167(class_5602.field_27676)), 0.5f);
         this.method_4046(new class_989<Decapitator, class_575<Decapitator>>(this, context.method_43338()) {
             @Override
-            public void method_17162(class_4587 poseStack, class_4597 multiBufferSource, int i, Decapitator decapitator, float f, float g, float h, float j, float k, float l) {
+            public void method_17162(class_4587 poseStack, class_4597 multiBufferSource, int light, Decapitator decapitator, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
                 // The held item is drawn only while method_6510() is true. Otherwise the hand
                 // renders empty, whatever it holds.
                 if (decapitator.method_6510()) {
-                    super.method_17162(poseStack, multiBufferSource, i, decapitator, f, g, h, j, k, l);
+                    super.method_17162(poseStack, multiBufferSource, light, decapitator, limbAngle, limbDistance, tickDelta, animationProgress, headYaw, headPitch);
                 }
             }
         });

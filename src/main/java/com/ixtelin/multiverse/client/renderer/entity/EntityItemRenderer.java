@@ -48,7 +48,7 @@ public class EntityItemRenderer<T extends class_1297 & class_3856> extends class
      * hides new items for longer or farther out.
      */
     @Override
-    public void method_3936(T entity, float f, float g, class_4587 poseStack, class_4597 multiBufferSource, int i) {
+    public void method_3936(T entity, float yaw, float tickDelta, class_4587 poseStack, class_4597 multiBufferSource, int light) {
         // Skip freshly spawned items that are still close to the camera
         if (entity.field_6012 < 2 && this.field_4676.field_4686.method_19331().method_5858(entity) < 12.25) {
             return;
@@ -62,10 +62,10 @@ public class EntityItemRenderer<T extends class_1297 & class_3856> extends class
         poseStack.method_22907(this.field_4676.method_24197());
         poseStack.method_22907(class_1160.field_20705.method_23214(180f));
 
-        this.itemRenderer.method_23178(entity.method_7495(), class_809.class_811.field_4318, i, class_4608.field_21444, poseStack, multiBufferSource, entity.method_5628());
+        this.itemRenderer.method_23178(entity.method_7495(), class_809.class_811.field_4318, light, class_4608.field_21444, poseStack, multiBufferSource, entity.method_5628());
         poseStack.method_22909();
 
-        super.method_3936(entity, f, g, poseStack, multiBufferSource, i);
+        super.method_3936(entity, yaw, tickDelta, poseStack, multiBufferSource, light);
     }
 
     @Override

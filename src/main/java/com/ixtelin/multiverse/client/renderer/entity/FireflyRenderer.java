@@ -28,7 +28,7 @@ public class FireflyRenderer extends class_897<Firefly> {
     }
 
     @Override
-    public void method_3936(Firefly firefly, float f, float g, class_4587 poseStack, class_4597 multiBufferSource, int i) {
+    public void method_3936(Firefly firefly, float yaw, float tickDelta, class_4587 poseStack, class_4597 multiBufferSource, int light) {
         poseStack.method_22903();
 
         // The net scale is 2 * 0.1 = 0.2, so the unit quad ends up 0.2 wide. The two rotations sit
@@ -49,33 +49,33 @@ public class FireflyRenderer extends class_897<Firefly> {
         class_4588 vertexConsumer = multiBufferSource.getBuffer(class_1921.method_23578(TEXTURE_LOCATION));
         // After the offsets in vertex(), the corners span x -0.5 to 0.5 and y -0.25 to 0.75. v
         // runs from 1 at the bottom to 0 at the top.
-        vertex(vertexConsumer, positionMatrix, normalMatrix, i, 0.0F, 0, 0, 1);
-        vertex(vertexConsumer, positionMatrix, normalMatrix, i, 1.0F, 0, 1, 1);
-        vertex(vertexConsumer, positionMatrix, normalMatrix, i, 1.0F, 1, 1, 0);
-        vertex(vertexConsumer, positionMatrix, normalMatrix, i, 0.0F, 1, 0, 0);
+        vertex(vertexConsumer, positionMatrix, normalMatrix, light, 0.0F, 0, 0, 1);
+        vertex(vertexConsumer, positionMatrix, normalMatrix, light, 1.0F, 0, 1, 1);
+        vertex(vertexConsumer, positionMatrix, normalMatrix, light, 1.0F, 1, 1, 0);
+        vertex(vertexConsumer, positionMatrix, normalMatrix, light, 0.0F, 1, 0, 0);
 
         // The glow pass reuses the same matrices and corners with its own render type, so it lines
         // up exactly with the base quad.
         class_4588 glowConsumer = multiBufferSource.getBuffer(class_1921.method_23026(GLOW_LOCATION));
-        vertexOverlay(firefly, glowConsumer, positionMatrix, normalMatrix, i, 0.0F, 0, 0, 1);
-        vertexOverlay(firefly, glowConsumer, positionMatrix, normalMatrix, i, 1.0F, 0, 1, 1);
-        vertexOverlay(firefly, glowConsumer, positionMatrix, normalMatrix, i, 1.0F, 1, 1, 0);
-        vertexOverlay(firefly, glowConsumer, positionMatrix, normalMatrix, i, 0.0F, 1, 0, 0);
+        vertexOverlay(firefly, glowConsumer, positionMatrix, normalMatrix, light, 0.0F, 0, 0, 1);
+        vertexOverlay(firefly, glowConsumer, positionMatrix, normalMatrix, light, 1.0F, 0, 1, 1);
+        vertexOverlay(firefly, glowConsumer, positionMatrix, normalMatrix, light, 1.0F, 1, 1, 0);
+        vertexOverlay(firefly, glowConsumer, positionMatrix, normalMatrix, light, 0.0F, 1, 0, 0);
 
         // Popped before super, so the parent draws with the original pose.
         poseStack.method_22909();
 
-        super.method_3936(firefly, f, g, poseStack, multiBufferSource, i);
+        super.method_3936(firefly, yaw, tickDelta, poseStack, multiBufferSource, light);
     }
 
-    private static void vertex(class_4588 vertexConsumer, class_1159 matrix4f, class_4581 matrix3f, int i, float x, int y, int u, int v) {
-        vertexConsumer.method_22918(matrix4f, x - 0.5F, (float)y - 0.25F, (float)0).method_22915(1.0F, 1.0F, 1.0F, 1.0F).method_22913(u, v).method_22922(class_4608.field_21444).method_22916(i).method_23763(matrix3f, 0.0F, 1.0F, 0.0F).method_1344();
+    private static void vertex(class_4588 vertexConsumer, class_1159 matrix4f, class_4581 matrix3f, int light, float x, int y, int u, int v) {
+        vertexConsumer.method_22918(matrix4f, x - 0.5F, (float)y - 0.25F, (float)0).method_22915(1.0F, 1.0F, 1.0F, 1.0F).method_22913(u, v).method_22922(class_4608.field_21444).method_22916(light).method_23763(matrix3f, 0.0F, 1.0F, 0.0F).method_1344();
     }
 
-    private static void vertexOverlay(Firefly firefly, class_4588 vertexConsumer, class_1159 matrix4f, class_4581 matrix3f, int i, float x, int y, int u, int v) {
+    private static void vertexOverlay(Firefly firefly, class_4588 vertexConsumer, class_1159 matrix4f, class_4581 matrix3f, int light, float x, int y, int u, int v) {
         // getPulse() feeds all four colour channels, so the glow's colour and alpha change
         // together. The overlay is computed from firefly and 0.0F instead of being fixed.
-        vertexConsumer.method_22918(matrix4f, x - 0.5F, (float)y - 0.25F, (float)0).method_22915(firefly.getPulse(), firefly.getPulse(), firefly.getPulse(), firefly.getPulse()).method_22913(u, v).method_22922(class_922.method_23622(firefly, 0.0F)).method_22916(i).method_23763(matrix3f, 0.0F, 1.0F, 0.0F).method_1344();
+        vertexConsumer.method_22918(matrix4f, x - 0.5F, (float)y - 0.25F, (float)0).method_22915(firefly.getPulse(), firefly.getPulse(), firefly.getPulse(), firefly.getPulse()).method_22913(u, v).method_22922(class_922.method_23622(firefly, 0.0F)).method_22916(light).method_23763(matrix3f, 0.0F, 1.0F, 0.0F).method_1344();
     }
 
     @Override
