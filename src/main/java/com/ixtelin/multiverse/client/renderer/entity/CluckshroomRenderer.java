@@ -28,13 +28,13 @@ public class CluckshroomRenderer extends class_927<Cluckshroom, CluckshroomModel
     }
 
     /**
-     * Each pair is interpolated by the partial tick f from the first field to the second. The
-     * result is (method_15374(g) + 1) * h, so h = 0 gives 0 whatever g is.
+     * Each pair is interpolated by tickDelta from the first field to the second. The result is
+     * (method_15374(flapProgress) + 1) * wingDeviation, so a wingDeviation of 0 gives 0.
      */
     @Override
-    protected float method_4045(Cluckshroom cluckshroom, float f) {
-        float g = class_3532.method_16439(f, cluckshroom.field_6736, cluckshroom.field_6741);
-        float h = class_3532.method_16439(f, cluckshroom.field_6738, cluckshroom.field_6743);
-        return (class_3532.method_15374(g) + 1.0f) * h;
+    protected float method_4045(Cluckshroom cluckshroom, float tickDelta) {
+        float flapProgress = class_3532.method_16439(tickDelta, cluckshroom.field_6736, cluckshroom.field_6741);
+        float wingDeviation = class_3532.method_16439(tickDelta, cluckshroom.field_6738, cluckshroom.field_6743);
+        return (class_3532.method_15374(flapProgress) + 1.0f) * wingDeviation;
     }
 }

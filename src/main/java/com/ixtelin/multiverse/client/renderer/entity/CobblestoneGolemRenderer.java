@@ -32,12 +32,12 @@ public class CobblestoneGolemRenderer extends class_927<CobblestoneGolem, Cobble
 
         // While field_6225 is below 0.01 the golem gets no sway, only the parent's rotations.
         if (!(cobblestoneGolem.field_6225 < 0.01)) {
-            float f = cobblestoneGolem.field_6249 - cobblestoneGolem.field_6225 * (1.0f - partialTicks) + 6.0f;
-            // This is a triangle wave of period 13. An f % 13 of 0 gives g = 1, 3.25 gives 0, 6.5
-            // gives -1 and 13 gives 1 again. So for f % 13 in [0, 13), the angle 6.5 * g stays
-            // within -6.5 to 6.5.
-            float g = (Math.abs(f % 13.0f - 6.5f) - 3.25f) / 3.25f;
-            poseStack.method_22907(class_1160.field_20707.method_23214(6.5f * g));
+            float walkPos = cobblestoneGolem.field_6249 - cobblestoneGolem.field_6225 * (1.0f - partialTicks) + 6.0f;
+            // This is a triangle wave of period 13. A walkPos % 13 of 0 gives sway = 1, 3.25 gives
+            // 0, 6.5 gives -1 and 13 gives 1 again. So for walkPos % 13 in [0, 13), the angle
+            // 6.5 * sway stays within -6.5 to 6.5.
+            float sway = (Math.abs(walkPos % 13.0f - 6.5f) - 3.25f) / 3.25f;
+            poseStack.method_22907(class_1160.field_20707.method_23214(6.5f * sway));
         }
     }
 }

@@ -36,13 +36,13 @@ public class CombustionCubeRenderer extends class_927<CombustionCube, class_576<
 
     @Override
     protected void method_4042(CombustionCube combustionCube, class_4587 poseStack, float partialTicks) {
-        int i = combustionCube.method_7152();
-        // Dividing by i * 0.5 + 1 shrinks the squish on bigger cubes. With i = 0 the divisor is
-        // just 1.
-        float g = class_3532.method_16439(partialTicks, combustionCube.field_7387, combustionCube.field_7388) / (i * 0.5f + 1.0f);
-        float h = 1.0f / (g + 1.0f);
-        // Example: i = 2 and an interpolated value of 0.6 give g = 0.3 and h ≈ 0.77. That makes
-        // the x and z scale ≈ 1.54 and the y scale 2.6.
-        poseStack.method_22905(h * i, 1.0f / h * i, h * i);
+        int size = combustionCube.method_7152();
+        // Dividing by size * 0.5 + 1 shrinks the squish on bigger cubes. With size 0 the divisor
+        // is just 1.
+        float squish = class_3532.method_16439(partialTicks, combustionCube.field_7387, combustionCube.field_7388) / (size * 0.5f + 1.0f);
+        float widthScale = 1.0f / (squish + 1.0f);
+        // Example: size 2 and an interpolated value of 0.6 give squish 0.3 and widthScale ≈ 0.77.
+        // That makes the x and z scale ≈ 1.54 and the y scale 2.6.
+        poseStack.method_22905(widthScale * size, 1.0f / widthScale * size, widthScale * size);
     }
 }
