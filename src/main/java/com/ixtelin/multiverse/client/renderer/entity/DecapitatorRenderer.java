@@ -16,7 +16,7 @@ import net.minecraft.class_989;
 
 @Environment(EnvType.CLIENT)
 public class DecapitatorRenderer extends class_3729<Decapitator> {
-    private static final class_2960 DECAPITATOR = IntoTheMultiverse.id("textures/entity/illager/decapitator.png");
+    private static final class_2960 DECAPITATOR_LOCATION = IntoTheMultiverse.id("textures/entity/illager/decapitator.png");
 
     public DecapitatorRenderer(class_5617.class_5618 context) {
         // The model is baked from class_5602.field_27676, unlike the other renderers here, which
@@ -36,6 +36,6 @@ public class DecapitatorRenderer extends class_3729<Decapitator> {
 
     @Override
     public class_2960 method_3931(Decapitator decapitator) {
-        return DECAPITATOR;
+        return DECAPITATOR_LOCATION;
     }
 }
