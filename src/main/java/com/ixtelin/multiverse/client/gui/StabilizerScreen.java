@@ -125,12 +125,12 @@ public class StabilizerScreen extends class_465<StabilizerMenu> implements class
      * Left empty; button state is recomputed in method_37432 rather than in these callbacks.
      */
     @Override
-    public void method_7635(class_1703 menu, int i, class_1799 itemStack) {
+    public void method_7635(class_1703 menu, int slotId, class_1799 itemStack) {
 
     }
 
     @Override
-    public void method_7633(class_1703 menu, int i, int j) {
+    public void method_7633(class_1703 menu, int property, int value) {
 
     }
 }
