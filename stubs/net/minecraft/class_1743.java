@@ -3,6 +3,6 @@ package net.minecraft;
 
 public class class_1743 extends class_1766 {
     public class_1743(class_1832 material, float attackDamage, float attackSpeed, class_1793 settings) {
-        super((float) attackDamage, attackSpeed, material, settings);
+        super(attackDamage, attackSpeed, material, settings);
     }
 }

@@ -2,7 +2,6 @@ package com.ixtelin.multiverse.dev;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.FloatArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.suggestion.SuggestionProvider;
 
@@ -34,7 +33,7 @@ public class RenderCommand {
     public static void register(CommandDispatcher<FabricClientCommandSource> dispatcher) {
         // Available only in a development environment; elsewhere the requirement hides the whole
         // command tree.
-        dispatcher.register((LiteralArgumentBuilder<FabricClientCommandSource>)ClientCommandManager.literal("multiverse:dev/render")
+        dispatcher.register(ClientCommandManager.literal("multiverse:dev/render")
                 .requires((commandSourceStack) -> FabricLoader.getInstance().isDevelopmentEnvironment())
                 .then(ClientCommandManager.literal("calcite_golem_chest")
                     .then(ClientCommandManager.literal("add")

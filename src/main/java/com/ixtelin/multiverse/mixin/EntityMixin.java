@@ -37,7 +37,7 @@ public abstract class EntityMixin {
      */
     @Inject(at = @At("HEAD"), method = "updateFluidOnEyes")
     public void noWaterInPandemonium(CallbackInfo ci) {
-        if (field_6002.method_27983() == MultiverseDimensions.PANDEMONIUM && !((Object) entity instanceof class_1480) && !(entity instanceof class_1657)) {
+        if (field_6002.method_27983() == MultiverseDimensions.PANDEMONIUM && !(entity instanceof class_1480) && !(entity instanceof class_1657)) {
             field_5964.replace(class_3486.field_15517, 0.0);
             field_25599.remove(class_3486.field_15517);
         }
@@ -45,7 +45,7 @@ public abstract class EntityMixin {
 
     @Inject(at = @At("RETURN"), method = "updateFluidOnEyes")
     public void noMoreWaterInPandemonium(CallbackInfo ci) {
-        if (field_6002.method_27983() == MultiverseDimensions.PANDEMONIUM && !((Object) entity instanceof class_1480) && !(entity instanceof class_1657)) {
+        if (field_6002.method_27983() == MultiverseDimensions.PANDEMONIUM && !(entity instanceof class_1480) && !(entity instanceof class_1657)) {
             field_5964.replace(class_3486.field_15517, 0.0);
             field_25599.remove(class_3486.field_15517);
         }
@@ -58,7 +58,7 @@ public abstract class EntityMixin {
     @Inject(at = @At("RETURN"), method = "isInWater", cancellable = true)
     private void inWaterInPandemonium(CallbackInfoReturnable<Boolean> cir) {
         if (field_6002.method_27983() == MultiverseDimensions.PANDEMONIUM) {
-            if ((Object) entity instanceof class_1480 || entity instanceof class_1657) {
+            if (entity instanceof class_1480 || entity instanceof class_1657) {
                 cir.setReturnValue(true);
             }
         }

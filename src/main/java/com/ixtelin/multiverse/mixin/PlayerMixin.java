@@ -58,7 +58,7 @@ public abstract class PlayerMixin extends class_1309 {
                 // Records the stat in hundredths, only for falls of 2.0 or more. For example, 3.25
                 // records 325.
                 if (fallDistance >= 2.0F)
-                    method_7339(class_3468.field_15386, (int)Math.round((double)fallDistance * 100.0));
+                    method_7339(class_3468.field_15386, (int)Math.round(fallDistance * 100.0));
 
                 // Calls the superclass method_5747 directly with the distance cut to two thirds,
                 // so 6.0 becomes about 4.0. This skips the rest of the player's own fall handling.

@@ -58,7 +58,7 @@ public class StemBlockMixin extends class_2248 {
                 int i = blockState.method_11654(field_11584);
                 // Age runs 0 to 7 and rises by one per successful tick, written with flag 2.
                 if (i < 7) {
-                    blockState = (class_2680)blockState.method_11657(field_11584, i + 1);
+                    blockState = blockState.method_11657(field_11584, i + 1);
                     serverLevel.method_8652(blockPos, blockState, 2);
                 } else {
                     // At full age, tries one random horizontal side.
@@ -71,7 +71,7 @@ public class StemBlockMixin extends class_2248 {
                         serverLevel.method_8501(blockPos2, field_11585.method_9564());
                         // Placed after the fruit, turning this stem into the attached form facing
                         // the fruit.
-                        serverLevel.method_8501(blockPos, (class_2680)field_11585.method_10680().method_9564().method_11657(class_2383.field_11177, direction));
+                        serverLevel.method_8501(blockPos, field_11585.method_10680().method_9564().method_11657(class_2383.field_11177, direction));
                     }
                 }
             }

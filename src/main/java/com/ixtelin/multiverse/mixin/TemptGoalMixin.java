@@ -133,14 +133,14 @@ public abstract class TemptGoalMixin {
 
         if (this.blockPos != null) {
 
-            this.field_6616.method_5988().method_6230((double)this.blockPos.method_10263(), (double)(this.blockPos.method_10264() + 0.75), (double)this.blockPos.method_10260(), (float)(this.field_6616.method_5986() + 20), (float)this.field_6616.method_5978());
+            this.field_6616.method_5988().method_6230(this.blockPos.method_10263(), this.blockPos.method_10264() + 0.75, this.blockPos.method_10260(), this.field_6616.method_5986() + 20, this.field_6616.method_5978());
 
             // Squared distance 6.25 means the mob stops within 2.5 blocks of the idol and
             // otherwise keeps pathing to it at field_6615.
             if (this.field_6616.method_24515().method_10262(this.blockPos) < 6.25D) {
                 this.field_6616.method_5942().method_6340();
             } else {
-                this.field_6616.method_5942().method_6337((double)this.blockPos.method_10263(), (double)this.blockPos.method_10264(), (double)this.blockPos.method_10260(), this.field_6615);
+                this.field_6616.method_5942().method_6337(this.blockPos.method_10263(), this.blockPos.method_10264(), this.blockPos.method_10260(), this.field_6615);
             }
             ci.cancel();
         }

@@ -2,7 +2,6 @@ package com.ixtelin.multiverse.mixin;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.minecraft.class_2168;
 import net.minecraft.class_2170;
@@ -40,25 +39,25 @@ public abstract class WeatherCommandMixin {
     private static void weatherFix(CommandDispatcher<class_2168> commandDispatcher, CallbackInfo ci) {
         // Builds the full weather tree itself and cancels register, so the original tree is never
         // added. Permission level 2 is required.
-        commandDispatcher.register((LiteralArgumentBuilder)((LiteralArgumentBuilder)((LiteralArgumentBuilder)((LiteralArgumentBuilder) class_2170.method_9247("weather").requires((commandSourceStack) -> {
+        commandDispatcher.register(class_2170.method_9247("weather").requires((commandSourceStack) -> {
             return commandSourceStack.method_9259(2);
-        })).then(((LiteralArgumentBuilder) class_2170.method_9247("clear").executes((commandContext) -> {
+        }).then(class_2170.method_9247("clear").executes((commandContext) -> {
             // Each branch passes a source rebuilt with method_9227 on
             // method_9211().method_30002(), not the caller's own level. With no duration given,
             // 6000 is used.
-            return method_13824(((class_2168)commandContext.getSource()).method_9227(((class_2168)commandContext.getSource()).method_9211().method_30002()), 6000);
-        })).then(class_2170.method_9244("duration", IntegerArgumentType.integer(0, 1000000)).executes((commandContext) -> {
+            return method_13824(commandContext.getSource().method_9227(commandContext.getSource().method_9211().method_30002()), 6000);
+        }).then(class_2170.method_9244("duration", IntegerArgumentType.integer(0, 1000000)).executes((commandContext) -> {
             // duration is 0 to 1000000 and multiplied by 20; for example 30 gives 600. The maximum
             // of 20000000 stays well within int range.
-            return method_13824(((class_2168)commandContext.getSource()).method_9227(((class_2168)commandContext.getSource()).method_9211().method_30002()), IntegerArgumentType.getInteger(commandContext, "duration") * 20);
-        })))).then(((LiteralArgumentBuilder)class_2170.method_9247("rain").executes((commandContext) -> {
-            return method_13828(((class_2168)commandContext.getSource()).method_9227(((class_2168)commandContext.getSource()).method_9211().method_30002()), 6000);
-        })).then(class_2170.method_9244("duration", IntegerArgumentType.integer(0, 1000000)).executes((commandContext) -> {
-            return method_13828(((class_2168)commandContext.getSource()).method_9227(((class_2168)commandContext.getSource()).method_9211().method_30002()), IntegerArgumentType.getInteger(commandContext, "duration") * 20);
-        })))).then(((LiteralArgumentBuilder)class_2170.method_9247("thunder").executes((commandContext) -> {
-            return method_13833(((class_2168)commandContext.getSource()).method_9227(((class_2168)commandContext.getSource()).method_9211().method_30002()), 6000);
-        })).then(class_2170.method_9244("duration", IntegerArgumentType.integer(0, 1000000)).executes((commandContext) -> {
-            return method_13833(((class_2168)commandContext.getSource()).method_9227(((class_2168)commandContext.getSource()).method_9211().method_30002()), IntegerArgumentType.getInteger(commandContext, "duration") * 20);
+            return method_13824(commandContext.getSource().method_9227(commandContext.getSource().method_9211().method_30002()), IntegerArgumentType.getInteger(commandContext, "duration") * 20);
+        }))).then(class_2170.method_9247("rain").executes((commandContext) -> {
+            return method_13828(commandContext.getSource().method_9227(commandContext.getSource().method_9211().method_30002()), 6000);
+        }).then(class_2170.method_9244("duration", IntegerArgumentType.integer(0, 1000000)).executes((commandContext) -> {
+            return method_13828(commandContext.getSource().method_9227(commandContext.getSource().method_9211().method_30002()), IntegerArgumentType.getInteger(commandContext, "duration") * 20);
+        }))).then(class_2170.method_9247("thunder").executes((commandContext) -> {
+            return method_13833(commandContext.getSource().method_9227(commandContext.getSource().method_9211().method_30002()), 6000);
+        }).then(class_2170.method_9244("duration", IntegerArgumentType.integer(0, 1000000)).executes((commandContext) -> {
+            return method_13833(commandContext.getSource().method_9227(commandContext.getSource().method_9211().method_30002()), IntegerArgumentType.getInteger(commandContext, "duration") * 20);
         }))));
 
         // Cancelling keeps the original register from adding a second weather literal.

@@ -80,12 +80,12 @@ public abstract class ZombieMixin extends class_1588 {
 
         public void method_6307(class_1936 levelAccessor, class_2338 blockPos) {
             // Pitch is randomised between 0.9 and 1.1 from the zombie's own random source.
-            levelAccessor.method_8396((class_1657)null, blockPos, class_3417.field_15023, class_3419.field_15251, 0.5F, 0.9F + ZombieMixin.this.field_5974.method_43057() * 0.2F);
+            levelAccessor.method_8396(null, blockPos, class_3417.field_15023, class_3419.field_15251, 0.5F, 0.9F + ZombieMixin.this.field_5974.method_43057() * 0.2F);
         }
 
         public void method_6309(class_1937 level, class_2338 blockPos) {
             // Pitch uses the level's random source here, also between 0.9 and 1.1.
-            level.method_8396((class_1657)null, blockPos, class_3417.field_14687, class_3419.field_15245, 0.7F, 0.9F + level.field_9229.method_43057() * 0.2F);
+            level.method_8396(null, blockPos, class_3417.field_14687, class_3419.field_15245, 0.7F, 0.9F + level.field_9229.method_43057() * 0.2F);
         }
 
         public double method_6291() {

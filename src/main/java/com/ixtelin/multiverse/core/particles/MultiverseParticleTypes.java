@@ -18,7 +18,7 @@ public class MultiverseParticleTypes {
      */
     public static final class_2400 DIMENSIONAL_PEARL = new class_2400(false) {
         public class_2396 method_10295() {
-            return (class_2396) super.method_29140();
+            return super.method_29140();
         }
     };
     public static final class_2396<class_2392> DIMENSIONAL_PEARL_UNSTABLE = new class_2396<>(false, class_2392.field_11191) {
@@ -36,12 +36,12 @@ public class MultiverseParticleTypes {
     };
     public static final class_2400 PEARL_STABILIZER = new class_2400(false) {
         public class_2396 method_10295() {
-            return (class_2396) super.method_29140();
+            return super.method_29140();
         }
     };
     public static final class_2400 PEARL_STABILIZER_COPPER = new class_2400(false) {
         public class_2396 method_10295() {
-            return (class_2396) super.method_29140();
+            return super.method_29140();
         }
     };
 
