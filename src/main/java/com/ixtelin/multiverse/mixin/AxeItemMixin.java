@@ -67,21 +67,21 @@ public abstract class AxeItemMixin
             class_2350 direction = useOnContext.method_8038();
             // When the clicked face lies on the field_11052 axis, the drop side comes from
             // method_8042 reversed instead of from the face.
-            class_2350 direction2 = direction.method_10166() == class_2350.class_2351.field_11052 ? useOnContext.method_8042().method_10153() : direction;
-            // With direction2 stepping +1 on x and 0 on z, the stack of 3 appears at x+1.15,
+            class_2350 dropSide = direction.method_10166() == class_2350.class_2351.field_11052 ? useOnContext.method_8042().method_10153() : direction;
+            // With dropSide stepping +1 on x and 0 on z, the stack of 3 appears at x+1.15,
             // y+0.1, z+0.5, just past the block's edge on that side.
             class_1542 mushrooms = new class_1542(level,
-                blockPos.method_10263() + 0.5D + direction2.method_10148() * 0.65D,
+                blockPos.method_10263() + 0.5D + dropSide.method_10148() * 0.65D,
                 blockPos.method_10264() + 0.1D,
-                blockPos.method_10260() + 0.5D + direction2.method_10165() * 0.65D,
+                blockPos.method_10260() + 0.5D + dropSide.method_10165() * 0.65D,
                 new class_1799(log.mushroom.get(), 3)
             );
             // This pushes the item 0.05 outward and 0.05 up, plus a random share scaled by 0.02 on
             // x and z so repeated drops spread a little.
             mushrooms.method_18800(
-                    0.05D * direction2.method_10148() + level.field_9229.method_43058() * 0.02D,
+                    0.05D * dropSide.method_10148() + level.field_9229.method_43058() * 0.02D,
                     0.05D,
-                    0.05D * direction2.method_10165() + level.field_9229.method_43058() * 0.02D
+                    0.05D * dropSide.method_10165() + level.field_9229.method_43058() * 0.02D
             );
             level.method_8649(mushrooms);
         }

@@ -132,19 +132,19 @@ public abstract class CarvedPumpkinBlockMixin extends class_2383 implements clas
     
             // In "~^~", "###", "~#~", cell (1, 2) is the bottom '#', so the golem stands on the
             // lowest block. It is placed at x+0.5, y+0.05, z+0.5.
-            class_2338 blockPos3 = cobblestonePatternMatch.method_11717(1, 2, 0).method_11683();
+            class_2338 spawnPos = cobblestonePatternMatch.method_11717(1, 2, 0).method_11683();
             cobblestoneGolem = MultiverseEntityTypes.COBBLESTONE_GOLEM.method_5883(level);
             // Only the cobblestone branch calls setPlayerCreated(true).
             cobblestoneGolem.setPlayerCreated(true);
-            cobblestoneGolem.method_5808((double)blockPos3.method_10263() + 0.5D, (double)blockPos3.method_10264() + 0.05D, (double)blockPos3.method_10260() + 0.5D, 0.0F, 0.0F);
+            cobblestoneGolem.method_5808(spawnPos.method_10263() + 0.5D, spawnPos.method_10264() + 0.05D, spawnPos.method_10260() + 0.5D, 0.0F, 0.0F);
             level.method_8649(cobblestoneGolem);
             // Every server player inside the golem's box grown by 5.0 on each side gets criterion
             // field_1182 triggered for this golem.
             Iterator<class_3222> players = level.method_18467(class_3222.class, cobblestoneGolem.method_5829().method_1014(5.0D)).iterator();
     
             while(players.hasNext()) {
-                class_3222 serverPlayer2 = players.next();
-                class_174.field_1182.method_9124(serverPlayer2, cobblestoneGolem);
+                class_3222 serverPlayer = players.next();
+                class_174.field_1182.method_9124(serverPlayer, cobblestoneGolem);
             }
     
             // Second pass over the same cells, run only after the golem has been added to the
@@ -171,15 +171,15 @@ public abstract class CarvedPumpkinBlockMixin extends class_2383 implements clas
 
             // (0, 1) is the lower '#' cell of "^", "#", so the golem spawns where the mud block
             // was.
-            class_2338 blockPos3 = mudPatternMatch.method_11717(0, 1, 0).method_11683();
+            class_2338 spawnPos = mudPatternMatch.method_11717(0, 1, 0).method_11683();
             mudGolem = MultiverseEntityTypes.MUD_GOLEM.method_5883(level);
-            mudGolem.method_5808((double)blockPos3.method_10263() + 0.5D, (double)blockPos3.method_10264() + 0.05D, (double)blockPos3.method_10260() + 0.5D, 0.0F, 0.0F);
+            mudGolem.method_5808(spawnPos.method_10263() + 0.5D, spawnPos.method_10264() + 0.05D, spawnPos.method_10260() + 0.5D, 0.0F, 0.0F);
             level.method_8649(mudGolem);
             Iterator<class_3222> players = level.method_18467(class_3222.class, mudGolem.method_5829().method_1014(5.0D)).iterator();
     
             while(players.hasNext()) {
-                class_3222 serverPlayer2 = players.next();
-                class_174.field_1182.method_9124(serverPlayer2, mudGolem);
+                class_3222 serverPlayer = players.next();
+                class_174.field_1182.method_9124(serverPlayer, mudGolem);
             }
     
             // blockInWorld still refers to the (0, 0) head cell and blockInWorld2 to the body
@@ -204,15 +204,15 @@ public abstract class CarvedPumpkinBlockMixin extends class_2383 implements clas
             }
 
             // Same 1x2 layout as mud, so (0, 1) is the plank cell under the head.
-            class_2338 blockPos3 = plankPatternMatch.method_11717(0, 1, 0).method_11683();
+            class_2338 spawnPos = plankPatternMatch.method_11717(0, 1, 0).method_11683();
             plankGolem = MultiverseEntityTypes.PLANK_GOLEM.method_5883(level);
-            plankGolem.method_5808((double)blockPos3.method_10263() + 0.5D, (double)blockPos3.method_10264() + 0.05D, (double)blockPos3.method_10260() + 0.5D, 0.0F, 0.0F);
+            plankGolem.method_5808(spawnPos.method_10263() + 0.5D, spawnPos.method_10264() + 0.05D, spawnPos.method_10260() + 0.5D, 0.0F, 0.0F);
             level.method_8649(plankGolem);
             Iterator<class_3222> players = level.method_18467(class_3222.class, plankGolem.method_5829().method_1014(5.0D)).iterator();
     
             while(players.hasNext()) {
-                class_3222 serverPlayer2 = players.next();
-                class_174.field_1182.method_9124(serverPlayer2, plankGolem);
+                class_3222 serverPlayer = players.next();
+                class_174.field_1182.method_9124(serverPlayer, plankGolem);
             }
     
             for(int k = 0; k < this.getOrCreatePlankGolemFull().method_11710(); ++k) {
@@ -234,15 +234,15 @@ public abstract class CarvedPumpkinBlockMixin extends class_2383 implements clas
             }
 
             // Same layout as the cobblestone build, so (1, 2) is the bottom '#'.
-            class_2338 blockPos3 = prismarinePatternMatch.method_11717(1, 2, 0).method_11683();
+            class_2338 spawnPos = prismarinePatternMatch.method_11717(1, 2, 0).method_11683();
             prismarineGolem = MultiverseEntityTypes.PRISMARINE_GOLEM.method_5883(level);
-            prismarineGolem.method_5808((double)blockPos3.method_10263() + 0.5D, (double)blockPos3.method_10264() + 0.05D, (double)blockPos3.method_10260() + 0.5D, 0.0F, 0.0F);
+            prismarineGolem.method_5808(spawnPos.method_10263() + 0.5D, spawnPos.method_10264() + 0.05D, spawnPos.method_10260() + 0.5D, 0.0F, 0.0F);
             level.method_8649(prismarineGolem);
             Iterator<class_3222> players = level.method_18467(class_3222.class, prismarineGolem.method_5829().method_1014(5.0D)).iterator();
     
             while(players.hasNext()) {
-                class_3222 serverPlayer2 = players.next();
-                class_174.field_1182.method_9124(serverPlayer2, prismarineGolem);
+                class_3222 serverPlayer = players.next();
+                class_174.field_1182.method_9124(serverPlayer, prismarineGolem);
             }
     
             for(int k = 0; k < this.getOrCreatePrismarineGolemFull().method_11710(); ++k) {
@@ -265,15 +265,15 @@ public abstract class CarvedPumpkinBlockMixin extends class_2383 implements clas
 
             // In "#^#", "#~#", cell (1, 1) is the '~' below the head, so the golem spawns between
             // the two lower calcite blocks.
-            class_2338 blockPos3 = calcitePatternMatch.method_11717(1, 1, 0).method_11683();
+            class_2338 spawnPos = calcitePatternMatch.method_11717(1, 1, 0).method_11683();
             calciteGolem = MultiverseEntityTypes.CALCITE_GOLEM.method_5883(level);
-            calciteGolem.method_5808((double)blockPos3.method_10263() + 0.5D, (double)blockPos3.method_10264() + 0.05D, (double)blockPos3.method_10260() + 0.5D, 0.0F, 0.0F);
+            calciteGolem.method_5808(spawnPos.method_10263() + 0.5D, spawnPos.method_10264() + 0.05D, spawnPos.method_10260() + 0.5D, 0.0F, 0.0F);
             level.method_8649(calciteGolem);
             Iterator<class_3222> players = level.method_18467(class_3222.class, calciteGolem.method_5829().method_1014(5.0D)).iterator();
     
             while(players.hasNext()) {
-                class_3222 serverPlayer2 = players.next();
-                class_174.field_1182.method_9124(serverPlayer2, calciteGolem);
+                class_3222 serverPlayer = players.next();
+                class_174.field_1182.method_9124(serverPlayer, calciteGolem);
             }
     
             // Clears all six cells, including the four calcite blocks that frame the head.

@@ -85,14 +85,14 @@ public abstract class EnchantmentHelperMixin {
      * 1.
      */
     @Inject(at = @At("HEAD"), method = "getItemEnchantmentLevel", cancellable = true)
-    private static void pyrotiteBuiltInEnchantmentsWork2(class_1887 enchantment, class_1799 itemStack, CallbackInfoReturnable<Integer> cir) {
+    private static void pyrotiteEnchantmentLevel(class_1887 enchantment, class_1799 itemStack, CallbackInfoReturnable<Integer> cir) {
         if (itemStack.method_31573(MultiverseItems.Tags.PYROTITE_ARMOR)) {
-            class_2960 resourceLocation = method_37423(enchantment);
+            class_2960 enchantmentId = method_37423(enchantment);
             class_2499 listTag = itemStack.method_7921();
             for(int i = 0; i < listTag.size(); ++i) {
                 class_2487 compoundTag = listTag.method_10602(i);
-                class_2960 resourceLocation2 = method_37427(compoundTag);
-                if (resourceLocation2 != null && resourceLocation2.equals(resourceLocation)) {
+                class_2960 entryId = method_37427(compoundTag);
+                if (entryId != null && entryId.equals(enchantmentId)) {
                     cir.setReturnValue(method_37424(compoundTag));
                     return;
                 }
@@ -101,12 +101,12 @@ public abstract class EnchantmentHelperMixin {
             // reports 0.
             cir.setReturnValue(enchantment == MultiverseEnchantments.FLAMING_THORNS ? 1 : 0);
         } else if (itemStack.method_31573(MultiverseItems.Tags.PYROTITE_TOOLS)) {
-            class_2960 resourceLocation = method_37423(enchantment);
+            class_2960 enchantmentId = method_37423(enchantment);
             class_2499 listTag = itemStack.method_7921();
             for(int i = 0; i < listTag.size(); ++i) {
                 class_2487 compoundTag = listTag.method_10602(i);
-                class_2960 resourceLocation2 = method_37427(compoundTag);
-                if (resourceLocation2 != null && resourceLocation2.equals(resourceLocation)) {
+                class_2960 entryId = method_37427(compoundTag);
+                if (entryId != null && entryId.equals(enchantmentId)) {
                     cir.setReturnValue(method_37424(compoundTag));
                     return;
                 }

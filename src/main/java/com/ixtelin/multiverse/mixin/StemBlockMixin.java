@@ -63,12 +63,12 @@ public class StemBlockMixin extends class_2248 {
                 } else {
                     // At full age, tries one random horizontal side.
                     class_2350 direction = class_2350.class_2353.field_11062.method_10183(random);
-                    class_2338 blockPos2 = blockPos.method_10093(direction);
-                    class_2680 blockState2 = serverLevel.method_8320(blockPos2.method_10074());
+                    class_2338 fruitPos = blockPos.method_10093(direction);
+                    class_2680 soilState = serverLevel.method_8320(fruitPos.method_10074());
                     // The target position must satisfy method_26215, and the block below must be
                     // MULCH, field_10362 or in tag field_29822. Otherwise the tick does nothing.
-                    if (serverLevel.method_8320(blockPos2).method_26215() && (blockState2.method_27852(MultiverseBlocks.MULCH) || blockState2.method_27852(class_2246.field_10362) || blockState2.method_26164(class_3481.field_29822))) {
-                        serverLevel.method_8501(blockPos2, field_11585.method_9564());
+                    if (serverLevel.method_8320(fruitPos).method_26215() && (soilState.method_27852(MultiverseBlocks.MULCH) || soilState.method_27852(class_2246.field_10362) || soilState.method_26164(class_3481.field_29822))) {
+                        serverLevel.method_8501(fruitPos, field_11585.method_9564());
                         // Placed after the fruit, turning this stem into the attached form facing
                         // the fruit.
                         serverLevel.method_8501(blockPos, field_11585.method_10680().method_9564().method_11657(class_2383.field_11177, direction));

@@ -20,8 +20,8 @@ import net.minecraft.class_2540;
 public class ColorParticleOption implements class_2394 {
     protected final class_1160 color;
     public static final Codec<ColorParticleOption> CODEC = RecordCodecBuilder.create((instance) -> {
-        return instance.group(class_1160.field_28477.fieldOf("color").forGetter((dustParticleOptions) -> {
-            return dustParticleOptions.color;
+        return instance.group(class_1160.field_28477.fieldOf("color").forGetter((option) -> {
+            return option.color;
         })).apply(instance, ColorParticleOption::new);
     });
     public static final class_2395<ColorParticleOption> DESERIALIZER = new class_2395<ColorParticleOption>() {
