@@ -36,11 +36,11 @@ public class CropBlockMixin {
         // Starts at 1 so the result is never below 1 before the halving below.
         float f = 1.0f;
         // Only the 3x3 layer one block beneath the crop is scanned.
-        class_2338 blockPos2 = blockPos.method_10074();
+        class_2338 belowPos = blockPos.method_10074();
         for (int i = -1; i <= 1; ++i) {
             for (int j = -1; j <= 1; ++j) {
                 float g = 0.0f;
-                class_2680 blockState = blockGetter.method_8320(blockPos2.method_10069(i, 0, j));
+                class_2680 blockState = blockGetter.method_8320(belowPos.method_10069(i, 0, j));
                 if (blockState.method_26204() instanceof class_2344) {
                     g = 1.0f;
                     if (blockState.method_11654(class_2344.field_11009) > 0) {
@@ -60,19 +60,19 @@ public class CropBlockMixin {
                 f += g;
             }
         }
-        class_2338 blockPos3 = blockPos.method_10095();
-        class_2338 blockPos4 = blockPos.method_10072();
-        class_2338 blockPos5 = blockPos.method_10067();
-        class_2338 blockPos6 = blockPos.method_10078();
-        boolean bl = blockGetter.method_8320(blockPos5).method_27852(block) || blockGetter.method_8320(blockPos6).method_27852(block);
-        boolean bl2 = blockGetter.method_8320(blockPos3).method_27852(block) || blockGetter.method_8320(blockPos4).method_27852(block);
+        class_2338 northPos = blockPos.method_10095();
+        class_2338 southPos = blockPos.method_10072();
+        class_2338 westPos = blockPos.method_10067();
+        class_2338 eastPos = blockPos.method_10078();
+        boolean sameOnXAxis = blockGetter.method_8320(westPos).method_27852(block) || blockGetter.method_8320(eastPos).method_27852(block);
+        boolean sameOnZAxis = blockGetter.method_8320(northPos).method_27852(block) || blockGetter.method_8320(southPos).method_27852(block);
         // f is halved at most once. The diagonal check runs only when the same block is not on
         // both axes.
-        if (bl && bl2) {
+        if (sameOnXAxis && sameOnZAxis) {
             f /= 2.0f;
         } else {
-            boolean bl3 = blockGetter.method_8320(blockPos5.method_10095()).method_27852(block) || blockGetter.method_8320(blockPos6.method_10095()).method_27852(block) || blockGetter.method_8320(blockPos6.method_10072()).method_27852(block) || blockGetter.method_8320(blockPos5.method_10072()).method_27852(block);
-            if (bl3) {
+            boolean sameDiagonally = blockGetter.method_8320(westPos.method_10095()).method_27852(block) || blockGetter.method_8320(eastPos.method_10095()).method_27852(block) || blockGetter.method_8320(eastPos.method_10072()).method_27852(block) || blockGetter.method_8320(westPos.method_10072()).method_27852(block);
+            if (sameDiagonally) {
                 f /= 2.0f;
             }
         }

@@ -73,23 +73,23 @@ public abstract class FallingBlockEntityMixin extends class_1297 {
                 this.method_5784(class_1313.field_6308, this.method_18798());
                 if (!this.field_6002.field_9236) {
                     class_2338 blockPos = this.method_24515();
-                    boolean bl = this.field_7188.method_26204() instanceof class_2292;
-                    boolean bl2 = bl && this.field_6002.method_8316(blockPos).method_15767(class_3486.field_15517);
+                    boolean concretePowder = this.field_7188.method_26204() instanceof class_2292;
+                    boolean inWater = concretePowder && this.field_6002.method_8316(blockPos).method_15767(class_3486.field_15517);
                     double d = this.method_18798().method_1027();
                     // Above a squared speed of 1 the entity can skip past a block in one tick. The
                     // clip from the stored previous coordinates to the current position catches
                     // matching fluid along the way.
-                    if (bl && d > 1.0D) {
+                    if (concretePowder && d > 1.0D) {
                         class_3965 blockHitResult = this.field_6002.method_17742(new class_3959(new class_243(this.field_6014, this.field_6036, this.field_5969), this.method_19538(), class_3959.class_3960.field_17558, class_3959.class_242.field_1345, this));
                         if (blockHitResult.method_17783() != class_239.class_240.field_1333 && this.field_6002.method_8316(blockHitResult.method_17777()).method_15767(class_3486.field_15517)) {
                             blockPos = blockHitResult.method_17777();
-                            bl2 = true;
+                            inWater = true;
                         }
                     }
 
                     // A rising block meets the block above: any vertical collision counts, not
                     // only landing on the ground.
-                    if (!this.field_5992 && !bl2) {
+                    if (!this.field_5992 && !inWater) {
                         // The entity is discarded after 100 ticks if it is at or below
                         // method_31607() or above method_31600(), and after 600 ticks in any case.
                         if (!this.field_6002.field_9236 && (this.field_7192 > 100 && (blockPos.method_10264() <= this.field_6002.method_31607() || blockPos.method_10264() > this.field_6002.method_31600()) || this.field_7192 > 600)) {
@@ -109,10 +109,10 @@ public abstract class FallingBlockEntityMixin extends class_1297 {
                         // entity keeps moving.
                         if (!blockState.method_27852(class_2246.field_10008)) {
                             if (!this.field_7189) {
-                                boolean bl3 = blockState.method_26166(new class_2968(this.field_6002, blockPos, class_2350.field_11036, class_1799.field_8037, class_2350.field_11033));
-                                boolean bl4 = class_2346.method_10128(this.field_6002.method_8320(blockPos.method_10084())) && (!bl || !bl2);
-                                boolean bl5 = this.field_7188.method_26184(this.field_6002, blockPos) && !bl4;
-                                if (bl3 && bl5) {
+                                boolean replaceable = blockState.method_26166(new class_2968(this.field_6002, blockPos, class_2350.field_11036, class_1799.field_8037, class_2350.field_11033));
+                                boolean keepsMoving = class_2346.method_10128(this.field_6002.method_8320(blockPos.method_10084())) && (!concretePowder || !inWater);
+                                boolean canPlace = this.field_7188.method_26184(this.field_6002, blockPos) && !keepsMoving;
+                                if (replaceable && canPlace) {
                                     // Placement may fail. In that case the entity is discarded and
                                     // the block dropped, still under the field_7193 and game-rule
                                     // condition.

@@ -44,7 +44,7 @@ public abstract class PlayerRendererMixin extends class_922<class_742, class_591
         if (TrinketsApi.getTrinketComponent(player).get().isEquipped(MultiverseItems.WORLD_HOPPER)) {
             // Forces field_3665 on for the two draws and puts the saved value back afterwards.
             // Later rendering then sees the sleeve exactly as vanilla left it.
-            boolean bl = sleeve.field_3665;
+            boolean sleeveVisible = sleeve.field_3665;
             sleeve.field_3665 = true;
             // A sleeve equal to the model's field_3484 gets the left texture, and any other sleeve
             // gets the right one. Both passes use method_23622(player, 0.0f) as the overlay value.
@@ -52,7 +52,7 @@ public abstract class PlayerRendererMixin extends class_922<class_742, class_591
             // Second pass with the glow textures through the method_23026 render type instead of
             // method_23578.
             sleeve.method_22698(poseStack, multiBufferSource.getBuffer(class_1921.method_23026(sleeve == this.method_4038().field_3484 ? LEFT_GLOW_LOCATION : RIGHT_GLOW_LOCATION)), light, class_922.method_23622(player, 0.0f));
-            sleeve.field_3665 = bl;
+            sleeve.field_3665 = sleeveVisible;
         }
     }
 }

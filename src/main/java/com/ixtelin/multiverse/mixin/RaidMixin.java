@@ -56,27 +56,27 @@ public abstract class RaidMixin {
         if (field_16619.method_27983() == MultiverseDimensions.ILLAGER) {
             // Ensures at most one raider per wave gets method_16217(true) and method_16491. It
             // goes to the first one for which method_16485 holds.
-            boolean bl = false;
+            boolean captainChosen = false;
             // i is the wave being spawned, one past field_16621. The counter itself only advances
             // after spawning.
             int i = field_16621 + 1;
             field_16620 = 0.0f;
             class_1266 difficultyInstance = field_16619.method_8404(pos);
-            // When bl2 is true, every type takes its base count from index field_19022 rather than
+            // When extraWave is true, every type takes its base count from index field_19022 rather than
             // the wave index.
-            boolean bl2 = method_20015();
+            boolean extraWave = method_20015();
             BadVillager.RaiderType[] raiderTypes = BadVillager.RaiderType.VALUES;
             for (BadVillager.RaiderType raiderType : raiderTypes) {
                 // Count per type is the table value plus a random bonus. For example, a base of 2
                 // plus a bonus of 1 spawns 3.
-                int j = getDefaultNumSpawns(raiderType, i, bl2) + getPotentialBonusSpawns(raiderType, field_16608, i, difficultyInstance, bl2);
+                int j = getDefaultNumSpawns(raiderType, i, extraWave) + getPotentialBonusSpawns(raiderType, field_16608, i, difficultyInstance, extraWave);
                 int k = 0;
                 for (int l = 0; l < j; ++l) {
                     class_3763 raider = (class_3763) (Object) raiderType.entityType.method_5883(field_16619);
-                    if (!bl && raider.method_16485()) {
+                    if (!captainChosen && raider.method_16485()) {
                         raider.method_16217(true);
                         method_16491(i, raider);
-                        bl = true;
+                        captainChosen = true;
                     }
                     method_16516(i, raider, pos, false);
                 }
@@ -124,24 +124,24 @@ public abstract class RaidMixin {
      * Returns the random extra spawns for one type. Types other than WITCH, DECAPITATOR and HUNTER
      * get none.
      */
-    private int getPotentialBonusSpawns(BadVillager.RaiderType raiderType, class_5819 random, int wave, class_1266 difficultyInstance, boolean bl) {
+    private int getPotentialBonusSpawns(BadVillager.RaiderType raiderType, class_5819 random, int wave, class_1266 difficultyInstance, boolean extraWave) {
         class_1267 difficulty = difficultyInstance.method_5454();
-        boolean bl2 = difficulty == class_1267.field_5805; boolean bl3 = difficulty == class_1267.field_5802;
+        boolean easy = difficulty == class_1267.field_5805; boolean normal = difficulty == class_1267.field_5802;
         int i = 0;
         switch (raiderType) {
             case WITCH -> {
                 // Witches get no bonus on field_5805, in waves up to 2, or in wave 4. Otherwise
                 // the cap is 1.
-                if (bl2 || wave <= 2 || wave == 4)
+                if (easy || wave <= 2 || wave == 4)
                     return 0;
                 i = 1;
             }
             // The cap is random 0 or 1 on field_5805, 1 on field_5802, and 2 on any other
             // difficulty.
             case DECAPITATOR, HUNTER -> {
-                if (bl2)
+                if (easy)
                     i = random.method_43048(2);
-                else if (bl3)
+                else if (normal)
                     i = 1;
                 else
                     i = 2;
@@ -153,10 +153,10 @@ public abstract class RaidMixin {
     }
 
     /**
-     * Reads spawnsPerWaveBeforeBonus by wave, or by field_19022 when bl is set. The array must be
+     * Reads spawnsPerWaveBeforeBonus by wave, or by field_19022 when extraWave is set. The array must be
      * longer than whichever index is used.
      */
-    private int getDefaultNumSpawns(BadVillager.RaiderType raiderType, int wave, boolean bl) {
-        return bl ? raiderType.spawnsPerWaveBeforeBonus[field_19022] : raiderType.spawnsPerWaveBeforeBonus[wave];
+    private int getDefaultNumSpawns(BadVillager.RaiderType raiderType, int wave, boolean extraWave) {
+        return extraWave ? raiderType.spawnsPerWaveBeforeBonus[field_19022] : raiderType.spawnsPerWaveBeforeBonus[wave];
     }
 }

@@ -109,8 +109,8 @@ public abstract class RaiderMixin extends class_3732 {
     private void villagerBannerPickUpItem(class_1542 itemEntity, CallbackInfo callbackInfo) {
         if ((class_1309)((Object)this) instanceof BadVillager) {
             class_1799 itemStack = itemEntity.method_6983();
-            boolean bl = method_16482() && method_16478().method_16496(method_16486()) != null;
-            if (method_16482() && !bl && class_1799.method_7973(itemStack, IntoTheMultiverse.getVillagerBannerInstance())) {
+            boolean waveHasCaptain = method_16482() && method_16478().method_16496(method_16486()) != null;
+            if (method_16482() && !waveHasCaptain && class_1799.method_7973(itemStack, IntoTheMultiverse.getVillagerBannerInstance())) {
                 class_1304 equipmentSlot = class_1304.field_6169;
                 class_1799 itemStack2 = method_6118(equipmentSlot);
                 double d = method_5929(equipmentSlot);
