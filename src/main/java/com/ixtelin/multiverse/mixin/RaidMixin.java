@@ -65,14 +65,12 @@ public abstract class RaidMixin {
             // When extraWave is true, every type takes its base count from index field_19022 rather than
             // the wave index.
             boolean extraWave = method_20015();
-            BadVillager.RaiderType[] raiderTypes = BadVillager.RaiderType.VALUES;
-            for (BadVillager.RaiderType raiderType : raiderTypes) {
+            for (BadVillager.RaiderType raiderType : BadVillager.RaiderType.VALUES) {
                 // Count per type is the table value plus a random bonus. For example, a base of 2
                 // plus a bonus of 1 spawns 3.
                 int j = getDefaultNumSpawns(raiderType, i, extraWave) + getPotentialBonusSpawns(raiderType, field_16608, i, difficultyInstance, extraWave);
-                int k = 0;
                 for (int l = 0; l < j; ++l) {
-                    class_3763 raider = (class_3763) (Object) raiderType.entityType.method_5883(field_16619);
+                    class_3763 raider = raiderType.entityType.method_5883(field_16619);
                     if (!captainChosen && raider.method_16485()) {
                         raider.method_16217(true);
                         method_16491(i, raider);
@@ -98,7 +96,6 @@ public abstract class RaidMixin {
     @Inject(at = @At("HEAD"), method = "playSound")
     private void playSoundCall(class_2338 pos, CallbackInfo callbackInfo) {
         if (field_16619.method_8503().method_3847(MultiverseDimensions.ILLAGER) == field_16619) {
-            float f = 13.0f;
             Collection<class_3222> players = field_16607.method_14092();
             // One seed is shared by every player's packet, so all players hear the same variant.
             long l = field_16608.method_43055();

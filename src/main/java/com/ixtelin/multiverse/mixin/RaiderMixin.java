@@ -69,9 +69,9 @@ public abstract class RaiderMixin extends class_3732 {
                     class_1657 player = null;
                     if (entity instanceof class_1657)
                         player = (class_1657)entity;
-                    else if ((Object)entity instanceof class_1493) {
-                        class_1309 livingEntity = ((class_1493)(Object)entity).method_6177();
-                        if (((class_1493)(Object)entity).method_6181() && livingEntity instanceof class_1657)
+                    else if (entity instanceof class_1493) {
+                        class_1309 livingEntity = ((class_1493)entity).method_6177();
+                        if (((class_1493)entity).method_6181() && livingEntity instanceof class_1657)
                             player = (class_1657)livingEntity;
                     }
                     // The head-slot stack must match the villager banner instance, and a player
@@ -112,12 +112,12 @@ public abstract class RaiderMixin extends class_3732 {
             boolean waveHasCaptain = method_16482() && method_16478().method_16496(method_16486()) != null;
             if (method_16482() && !waveHasCaptain && class_1799.method_7973(itemStack, IntoTheMultiverse.getVillagerBannerInstance())) {
                 class_1304 equipmentSlot = class_1304.field_6169;
-                class_1799 itemStack2 = method_6118(equipmentSlot);
+                class_1799 headStack = method_6118(equipmentSlot);
                 double d = method_5929(equipmentSlot);
                 // The old head item drops when a random float minus 0.1, floored at 0, is below d.
                 // With d=0.1 it drops for rolls below 0.2.
-                if (!itemStack2.method_7960() && Math.max(field_5974.method_43057() - 0.1f, 0.0f) < d)
-                    method_5775(itemStack2);
+                if (!headStack.method_7960() && Math.max(field_5974.method_43057() - 0.1f, 0.0f) < d)
+                    method_5775(headStack);
                 // The new banner is equipped and the pickup is recorded before the item entity is
                 // removed.
                 method_29499(itemEntity);
