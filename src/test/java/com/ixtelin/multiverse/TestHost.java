@@ -8,8 +8,8 @@ import java.io.UncheckedIOException;
 import net.fabricmc.loader.launch.Launcher;
 
 /**
- * Starts the mod once per test run on the stand-in host, the way its users start it; the tests of
- * whole jobs share it, since the game's registries are filled only once.
+ * Starts the mod once per test run on the stand-in host, the way its users start it; the tests that
+ * run the mod as a whole share it, since the game's registries are filled only once.
  */
 public final class TestHost {
     public static final ByteArrayOutputStream OUTPUT = new ByteArrayOutputStream();

@@ -44,7 +44,7 @@ import net.minecraft.class_5321;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class ServerJobsTest {
+class ServerSideTest {
     private final Launcher host = TestHost.get();
     private final class_3222 player = host.player;
 
