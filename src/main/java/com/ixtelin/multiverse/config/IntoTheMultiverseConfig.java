@@ -16,6 +16,7 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2487;
+import net.minecraft.class_2520;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -66,11 +67,11 @@ public class IntoTheMultiverseConfig {
         unloadTempServerValues();
         if(tag != null) {
             // 99 matches any numeric tag type
-            if(tag.method_10573("smolderingBlockSuperMode", 99)) {
+            if(tag.method_10573("smolderingBlockSuperMode", class_2520.field_33264)) {
                 // Any numeric tag counts, and a nonzero value reads as true.
                 tempServerValues.put("smolderingBlockSuperMode", tag.method_10577("smolderingBlockSuperMode"));
             }
-            if(tag.method_10573("cluckshroomEggCracked", 99)) {
+            if(tag.method_10573("cluckshroomEggCracked", class_2520.field_33264)) {
                 tempServerValues.put("cluckshroomEggCracked", tag.method_10577("cluckshroomEggCracked"));
             }
         }
