@@ -23,7 +23,7 @@ public class class_2487 implements class_2520 {
     public boolean method_10573(String key, int type) {
         class_2520 e = entries.get(key);
         if (e == null) return false;
-        return e.method_10711() == type || (type == class_2520.field_33264 && e instanceof class_2514);
+        return e.method_10711() == type || (type == class_2520.field_33263 && e instanceof class_2514);
     }
 
     public void method_10551(String key) { entries.remove(key); }

@@ -6,7 +6,7 @@ import java.io.DataOutput;
 import java.io.IOException;
 
 public interface class_2520 {
-    int field_33264 = 99;
+    byte field_33263 = 99;
 
     byte method_10711();
 

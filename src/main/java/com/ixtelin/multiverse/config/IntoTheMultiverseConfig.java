@@ -67,11 +67,11 @@ public class IntoTheMultiverseConfig {
         unloadTempServerValues();
         if(tag != null) {
             // 99 matches any numeric tag type
-            if(tag.method_10573("smolderingBlockSuperMode", class_2520.field_33264)) {
+            if(tag.method_10573("smolderingBlockSuperMode", class_2520.field_33263)) {
                 // Any numeric tag counts, and a nonzero value reads as true.
                 tempServerValues.put("smolderingBlockSuperMode", tag.method_10577("smolderingBlockSuperMode"));
             }
-            if(tag.method_10573("cluckshroomEggCracked", class_2520.field_33264)) {
+            if(tag.method_10573("cluckshroomEggCracked", class_2520.field_33263)) {
                 tempServerValues.put("cluckshroomEggCracked", tag.method_10577("cluckshroomEggCracked"));
             }
         }
